@@ -1,0 +1,11 @@
+package com.fenbelix.bililitebyxiayu.func
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The serialized form holds a single field, replies, a list of CommentReplies.
+ */
+@Serializable
+data class CommentDataResult(
+    val replies: List<CommentReplies>
+)

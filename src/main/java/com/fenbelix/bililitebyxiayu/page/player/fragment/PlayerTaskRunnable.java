@@ -1,0 +1,29 @@
+package com.fenbelix.bililitebyxiayu.page.player.fragment;
+
+import y3.u_2;
+
+public final class PlayerTaskRunnable implements Runnable {
+    public final int type;
+    public final PlayerFragment fragment;
+    public final u_2 data;
+
+    public PlayerTaskRunnable(PlayerFragment playerFragment, u_2 data, int type) {
+        this.type = type;
+        this.fragment = playerFragment;
+        this.data = data;
+    }
+
+    @Override
+    public final void run() {
+        // Type 0 runs the first task, and any other value runs the second. Both get the fragment
+        // and data captured at construction.
+        switch (this.type) {
+            case 0:
+                PlayerFragment.runFirstPlayerTask(this.fragment, this.data);
+                break;
+            default:
+                PlayerFragment.runSecondPlayerTask(this.fragment, this.data);
+                break;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.fenbelix.bililitebyxiayu.page.search
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.h_2
+import androidx.viewpager2.widget.j_2
+
+import com.fenbelix.bililitebyxiayu.R
+import com.fenbelix.bililitebyxiayu.databinding.ActivitySearchResultBinding
+import com.fenbelix.bililitebyxiayu.func.dpToPx
+import com.fenbelix.bililitebyxiayu.page.search.fragment.Fragment_Search_Result
+import com.fenbelix.bililitebyxiayu.style.mainstyle.adpater.PageAdapter
+
+import k3.h1_2
+
+class SearchResultActivity:AppCompatActivity() {
+
+    lateinit var binding: ActivitySearchResultBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = h_2.c(this, R.layout.activity_search_result) as ActivitySearchResultBinding
+
+        // With no extra, all three pages search with an empty string.
+        val text = intent.getStringExtra("text")?:""
+        binding.edit.setText(text)
+
+        // Page index follows this order: 0 video, 1 bili_user, 2 article.
+        val type = PageAdapter(this,
+            h1_2.v(
+                Fragment_Search_Result(text,"video"),
+                Fragment_Search_Result(text,"bili_user"),
+                Fragment_Search_Result(text,"article")
+            )
+        )
+        binding.ViewPager.adapter = type
+
+        val margin = dpToPx(7.0f,this)
+        // Reads the whole display's width, not this window's.
+        val screenWidth = Resources.getSystem().displayMetrics.widthPixels
+        val changeWidth = screenWidth - margin * 8
+        // Slide the bottom indicator along with the page scroll offset
+        binding.ViewPager.registerOnPageChangeCallback(object :j_2(){
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+                // A settled page reports an offset of 0; skipping it leaves the indicator where
+                // the last drag put it.
+                if ( positionOffset != 0.0f){
+                    val layoutParams = binding.CheckBottom.layoutParams as ViewGroup.MarginLayoutParams
+                    // For example, with a 1080px screen and a 20px margin, the track is 920px, so
+                    // an offset of 0.5 gives 920 / 4 * 0.5 + 20 = 135px.
+                    layoutParams.leftMargin = (changeWidth / 4 * positionOffset + margin).toInt()
+                    binding.CheckBottom.layoutParams = layoutParams
+                }
+            }
+
+            override fun onPageSelected(position: Int) {
+
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+
+        })
+    }
+}
