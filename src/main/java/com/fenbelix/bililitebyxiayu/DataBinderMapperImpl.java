@@ -1,13 +1,12 @@
 package com.fenbelix.bililitebyxiayu;
 
-import android.support.v4.media.b_2;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.databinding.ActivityAboutBindingImpl;
 import com.fenbelix.bililitebyxiayu.databinding.ActivityAboutBindingW300dpImpl;
@@ -62,7 +61,7 @@ import java.util.List;
  * layout listed here must appear in three places that stay in step: INTERNAL_LAYOUT_ID_LOOKUP, the
  * switch in getDataBinder, and InnerLayoutIdLookup.
  */
-public class DataBinderMapperImpl extends f_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A value of 0
    * therefore means "not a layout of this module", so no constant may use it.
@@ -118,8 +117,8 @@ public class DataBinderMapperImpl extends f_2 {
    * with these. A new list is built on every call.
    */
   @Override
-  public List<f_2> collectDependencies() {
-    ArrayList<f_2> result = new ArrayList<f_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -131,7 +130,7 @@ public class DataBinderMapperImpl extends f_2 {
   }
 
   @Override
-  public z_2 getDataBinder(g_2 mapper, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view,
       int layoutId) {
     // A layout id from another module gives 0 here and falls through to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -156,7 +155,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/activity_about_0".equals(tag)) {
             return new ActivityAboutBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for activity_about is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHISTROYFAVOUR: {
           if ("layout/activity_histroy_favour_0".equals(tag)) {
@@ -165,7 +164,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/activity_histroy_favour_0".equals(tag)) {
             return new ActivityHistroyFavourBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for activity_histroy_favour is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_histroy_favour is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout-w300dp/activity_login_0".equals(tag)) {
@@ -174,7 +173,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         // activity_main, activity_user and activity_video each have three variants (default,
         // w300dp, w500dp). Every other layout has two.
@@ -188,7 +187,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/activity_main_0".equals(tag)) {
             return new ActivityMainBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout-w300dp/activity_search_0".equals(tag)) {
@@ -197,7 +196,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/activity_search_0".equals(tag)) {
             return new ActivitySearchBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHRESULT: {
           if ("layout/activity_search_result_0".equals(tag)) {
@@ -206,7 +205,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/activity_search_result_0".equals(tag)) {
             return new ActivitySearchResultBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for activity_search_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTUDY: {
           if ("layout-w300dp/activity_study_0".equals(tag)) {
@@ -215,7 +214,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/activity_study_0".equals(tag)) {
             return new ActivityStudyBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for activity_study is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_study is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSER: {
           if ("layout/activity_user_0".equals(tag)) {
@@ -227,7 +226,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/activity_user_0".equals(tag)) {
             return new ActivityUserBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for activity_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEO: {
           if ("layout/activity_video_0".equals(tag)) {
@@ -239,7 +238,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/activity_video_0".equals(tag)) {
             return new ActivityVideoBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for activity_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINHOME: {
           if ("layout-w300dp/fragment_main_home_0".equals(tag)) {
@@ -248,7 +247,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/fragment_main_home_0".equals(tag)) {
             return new FragmentMainHomeBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for fragment_main_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINSTATUS: {
           if ("layout/fragment_main_status_0".equals(tag)) {
@@ -257,7 +256,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/fragment_main_status_0".equals(tag)) {
             return new FragmentMainStatusBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for fragment_main_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main_status is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINUSER: {
           if ("layout-w300dp/fragment_main_user_0".equals(tag)) {
@@ -266,7 +265,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/fragment_main_user_0".equals(tag)) {
             return new FragmentMainUserBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for fragment_main_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main_user is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIDEODETAIL: {
           if ("layout/fragment_video_detail_0".equals(tag)) {
@@ -275,7 +274,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/fragment_video_detail_0".equals(tag)) {
             return new FragmentVideoDetailBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for fragment_video_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_video_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIDEOPLAYER: {
           if ("layout/fragment_video_player_0".equals(tag)) {
@@ -284,7 +283,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/fragment_video_player_0".equals(tag)) {
             return new FragmentVideoPlayerBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for fragment_video_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_video_player is invalid. Received: " + tag);
         }
         case  LAYOUT_GRIDSEARCHCICRLE: {
           if ("layout/grid_search_cicrle_0".equals(tag)) {
@@ -293,7 +292,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/grid_search_cicrle_0".equals(tag)) {
             return new GridSearchCicrleBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for grid_search_cicrle is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for grid_search_cicrle is invalid. Received: " + tag);
         }
         case  LAYOUT_GRIDSEARCHOVAL: {
           if ("layout/grid_search_oval_0".equals(tag)) {
@@ -302,7 +301,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/grid_search_oval_0".equals(tag)) {
             return new GridSearchOvalBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for grid_search_oval is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for grid_search_oval is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTCOMMENT: {
           if ("layout-w300dp/list_comment_0".equals(tag)) {
@@ -311,7 +310,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/list_comment_0".equals(tag)) {
             return new ListCommentBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for list_comment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTVIDEOCARD: {
           if ("layout-w300dp/list_video_card_0".equals(tag)) {
@@ -320,7 +319,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/list_video_card_0".equals(tag)) {
             return new ListVideoCardBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for list_video_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_video_card is invalid. Received: " + tag);
         }
         case  LAYOUT_POPVIDEOTHROWCOIN: {
           if ("layout/pop_video_throwcoin_0".equals(tag)) {
@@ -329,7 +328,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/pop_video_throwcoin_0".equals(tag)) {
             return new PopVideoThrowcoinBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for pop_video_throwcoin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_video_throwcoin is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOCARD: {
           if ("layout/video_card_0".equals(tag)) {
@@ -338,7 +337,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout-w300dp/video_card_0".equals(tag)) {
             return new VideoCardBindingW300dpImpl(mapper, view);
           }
-          throw new IllegalArgumentException(b_2.k("The tag for video_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for video_card is invalid. Received: " + tag);
         }
       }
     }
@@ -366,7 +365,7 @@ public class DataBinderMapperImpl extends f_2 {
    * before any lookup.
    */
   @Override
-  public z_2 getDataBinder(g_2 mapper,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper,
       View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;

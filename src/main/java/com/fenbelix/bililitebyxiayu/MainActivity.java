@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.fenbelix.bililitebyxiayu.page.login.LoginActivity;
 import com.fenbelix.bililitebyxiayu.style.mainstyle.MainStyleActivity;
 
-import e4.l_2;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends AppCompatActivity {
     @Override
@@ -18,7 +18,7 @@ public final class MainActivity extends AppCompatActivity {
         // A missing "cookie" entry reads as the literal "null", and the fallback below also
         // substitutes "null", so l_2.I never receives null.
         String content = getSharedPreferences("data", MODE_PRIVATE).getString("cookie", "null");
-        if (l_2.I(content != null ? content : "null", "DedeUserID__ckMd5")) {
+        if (StringsKt.contains(content != null ? content : "null", "DedeUserID__ckMd5", false)) {
             // 存在 cookie，直接进入首页！
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("dark", false)) {
                 // The night mode is set before the next activity starts, so that activity is

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -20,7 +20,7 @@ import com.fenbelix.bililitebyxiayu.R;
  * a subclass constructor, so a view added to the layout needs a new field and constructor
  * parameter here.
  */
-public abstract class ActivityAboutBinding extends z_2 {
+public abstract class ActivityAboutBinding extends ViewDataBinding {
     public final ImageView backgroud;
     public final TextView detail;
     public final CardView login;
@@ -42,7 +42,7 @@ public abstract class ActivityAboutBinding extends z_2 {
 
     public static ActivityAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -51,23 +51,23 @@ public abstract class ActivityAboutBinding extends z_2 {
      */
     @Deprecated
     public static ActivityAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityAboutBinding) z_2.inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
+        return (ActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
     }
 
     public static ActivityAboutBinding inflate(LayoutInflater inflater) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static ActivityAboutBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityAboutBinding) z_2.inflateInternal(inflater, R.layout.activity_about, null, false, component);
+        return (ActivityAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, null, false, component);
     }
 
     public static ActivityAboutBinding bind(View view) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -75,6 +75,6 @@ public abstract class ActivityAboutBinding extends z_2 {
     public static ActivityAboutBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding is not an
         // ActivityAboutBinding.
-        return (ActivityAboutBinding) z_2.bind(component, view, R.layout.activity_about);
+        return (ActivityAboutBinding) ViewDataBinding.bind(component, view, R.layout.activity_about);
     }
 }

@@ -8,14 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so the array size passed
      * below is 6.
@@ -48,11 +47,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         sViewsWithIds.put(R.id.webview, 5);
     }
 
-    public ActivityAboutBindingImpl(g_2 bindingComponent, View root) {
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAboutBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (CardView) bindings[2], (FrameLayout) bindings[4], (WebView) bindings[5]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -19,7 +18,7 @@ import com.fenbelix.bililitebyxiayu.R;
  * slot 2 and login slot 3.
  */
 public class ActivityAboutBindingW300dpImpl extends ActivityAboutBinding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
     private final FrameLayout mboundView0;
@@ -42,12 +41,12 @@ public class ActivityAboutBindingW300dpImpl extends ActivityAboutBinding {
         sViewsWithIds.put(R.id.webview, 5);
     }
 
-    public ActivityAboutBindingW300dpImpl(g_2 bindingComponent, View root) {
+    public ActivityAboutBindingW300dpImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 6: the root at slot 0 plus five id slots.
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAboutBindingW300dpImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutBindingW300dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (CardView) bindings[3], (FrameLayout) bindings[4], (WebView) bindings[5]);
         this.mboundView0 = (FrameLayout) bindings[0];
         // Clears the root's tag before setRootTag runs, so whatever setRootTag stores is not

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbelix.bililitebyxiayu.R;
@@ -17,7 +17,7 @@ import com.fenbelix.bililitebyxiayu.R;
  * Shared by both layout variants of activity_histroy_favour. The view fields are final and
  * assigned once by a subclass constructor.
  */
-public abstract class ActivityHistroyFavourBinding extends z_2 {
+public abstract class ActivityHistroyFavourBinding extends ViewDataBinding {
     public final RecyclerView recy;
     public final RecyclerView recy2;
     public final ImageView search;
@@ -37,7 +37,7 @@ public abstract class ActivityHistroyFavourBinding extends z_2 {
 
     public static ActivityHistroyFavourBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -46,23 +46,23 @@ public abstract class ActivityHistroyFavourBinding extends z_2 {
      */
     @Deprecated
     public static ActivityHistroyFavourBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityHistroyFavourBinding) z_2.inflateInternal(inflater, R.layout.activity_histroy_favour, root, attachToRoot, component);
+        return (ActivityHistroyFavourBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_histroy_favour, root, attachToRoot, component);
     }
 
     public static ActivityHistroyFavourBinding inflate(LayoutInflater inflater) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static ActivityHistroyFavourBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityHistroyFavourBinding) z_2.inflateInternal(inflater, R.layout.activity_histroy_favour, null, false, component);
+        return (ActivityHistroyFavourBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_histroy_favour, null, false, component);
     }
 
     public static ActivityHistroyFavourBinding bind(View view) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -70,6 +70,6 @@ public abstract class ActivityHistroyFavourBinding extends z_2 {
     public static ActivityHistroyFavourBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the binding returned for the view is of another
         // type.
-        return (ActivityHistroyFavourBinding) z_2.bind(component, view, R.layout.activity_histroy_favour);
+        return (ActivityHistroyFavourBinding) ViewDataBinding.bind(component, view, R.layout.activity_histroy_favour);
     }
 }

@@ -6,15 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbelix.bililitebyxiayu.R;
 
 public class ActivityHistroyFavourBindingImpl extends ActivityHistroyFavourBinding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 sets every bit, so bindings count as pending from construction until executeBindings
@@ -42,11 +41,11 @@ public class ActivityHistroyFavourBindingImpl extends ActivityHistroyFavourBindi
         sViewsWithIds.put(R.id.recy2, 4);
     }
 
-    public ActivityHistroyFavourBindingImpl(g_2 bindingComponent, View root) {
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ActivityHistroyFavourBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHistroyFavourBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityHistroyFavourBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (RecyclerView) bindings[4], (ImageView) bindings[2], (TextView) bindings[1]);
         // The root is cast to LinearLayout. Changing the layout's root type breaks this cast.
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbelix.bililitebyxiayu.R;
@@ -18,7 +17,7 @@ import com.fenbelix.bililitebyxiayu.R;
  * both tables and their casts must change together.
  */
 public class ActivityHistroyFavourBindingW300dpImpl extends ActivityHistroyFavourBinding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;
@@ -40,12 +39,12 @@ public class ActivityHistroyFavourBindingW300dpImpl extends ActivityHistroyFavou
         sViewsWithIds.put(R.id.recy2, 4);
     }
 
-    public ActivityHistroyFavourBindingW300dpImpl(g_2 bindingComponent, View root) {
+    public ActivityHistroyFavourBindingW300dpImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four ids.
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHistroyFavourBindingW300dpImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityHistroyFavourBindingW300dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (RecyclerView) bindings[4], (ImageView) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -19,7 +19,7 @@ import com.fenbelix.bililitebyxiayu.R;
  * Same fields and constructor shape as ActivityAboutBinding, but every factory here uses
  * R.layout.activity_login.
  */
-public abstract class ActivityLoginBinding extends z_2 {
+public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final ImageView backgroud;
     public final TextView detail;
     public final CardView login;
@@ -41,7 +41,7 @@ public abstract class ActivityLoginBinding extends z_2 {
 
     public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class ActivityLoginBinding extends z_2 {
      */
     @Deprecated
     public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityLoginBinding) z_2.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
 
     /**
@@ -59,24 +59,24 @@ public abstract class ActivityLoginBinding extends z_2 {
      */
     public static ActivityLoginBinding inflate(LayoutInflater inflater) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static ActivityLoginBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityLoginBinding) z_2.inflateInternal(inflater, R.layout.activity_login, null, false, component);
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
     }
 
     public static ActivityLoginBinding bind(View view) {
         // Reading the shared mapper makes sure it is initialized.
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ActivityLoginBinding bind(View view, Object component) {
         // The cast throws ClassCastException if the view's binding is not an ActivityLoginBinding.
-        return (ActivityLoginBinding) z_2.bind(component, view, R.layout.activity_login);
+        return (ActivityLoginBinding) ViewDataBinding.bind(component, view, R.layout.activity_login);
     }
 }

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -19,7 +18,7 @@ import com.fenbelix.bililitebyxiayu.R;
 public class FragmentVideoPlayerBindingW300dpImpl extends FragmentVideoPlayerBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,12 +46,12 @@ public class FragmentVideoPlayerBindingW300dpImpl extends FragmentVideoPlayerBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentVideoPlayerBindingW300dpImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentVideoPlayerBindingW300dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 16 is the 15 mapped ids plus slot 0. Adding an id above means raising this
         // count too.
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentVideoPlayerBindingW300dpImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoPlayerBindingW300dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields matches the empty onFieldChange. The casts follow the superclass
         // parameter order, not slot order: bottombar is mapped to 11, so bindings[11] is passed
         // first.

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -16,7 +16,7 @@ import com.fenbelix.bililitebyxiayu.R;
  * Abstract binding for the grid_search_cicrle layout. Subclasses supply its four views through the
  * constructor.
  */
-public abstract class GridSearchCicrleBinding extends z_2 {
+public abstract class GridSearchCicrleBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -48,7 +48,7 @@ public abstract class GridSearchCicrleBinding extends z_2 {
     @NonNull
     public static GridSearchCicrleBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component to the deprecated overload, which does the inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -58,12 +58,12 @@ public abstract class GridSearchCicrleBinding extends z_2 {
     public static GridSearchCicrleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here names R.layout.grid_search_cicrle, matching this
         // cast's type.
-        return ((GridSearchCicrleBinding)z_2.inflateInternal(inflater, R.layout.grid_search_cicrle, root, attachToRoot, component));
+        return ((GridSearchCicrleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.grid_search_cicrle, root, attachToRoot, component));
     }
 
     @NonNull
     public static GridSearchCicrleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and attachToRoot false, through the two-argument overload.
         return inflate(inflater, null);
     }
@@ -71,12 +71,12 @@ public abstract class GridSearchCicrleBinding extends z_2 {
     @NonNull
     @Deprecated
     public static GridSearchCicrleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((GridSearchCicrleBinding)z_2.inflateInternal(inflater, R.layout.grid_search_cicrle, null, false, component));
+        return ((GridSearchCicrleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.grid_search_cicrle, null, false, component));
     }
 
     @NonNull
     public static GridSearchCicrleBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

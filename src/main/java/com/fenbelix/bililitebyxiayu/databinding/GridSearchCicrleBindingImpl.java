@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -19,7 +18,7 @@ import com.fenbelix.bililitebyxiayu.R;
 public class GridSearchCicrleBindingImpl extends GridSearchCicrleBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +34,11 @@ public class GridSearchCicrleBindingImpl extends GridSearchCicrleBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public GridSearchCicrleBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public GridSearchCicrleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is the four mapped ids plus slot 0, so it must grow with the id list.
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GridSearchCicrleBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private GridSearchCicrleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order face, filetypecard, text, type. Face is mapped to
         // 2, so bindings[2] is passed first.
         super(bindingComponent, root, 0

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -19,7 +18,7 @@ import com.fenbelix.bililitebyxiayu.R;
 public class GridSearchCicrleBindingW300dpImpl extends GridSearchCicrleBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +34,12 @@ public class GridSearchCicrleBindingW300dpImpl extends GridSearchCicrleBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public GridSearchCicrleBindingW300dpImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public GridSearchCicrleBindingW300dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots are needed: four mapped ids plus the root. This count must change with the
         // map.
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GridSearchCicrleBindingW300dpImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private GridSearchCicrleBindingW300dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. Filetypecard is slot 1 but is passed
         // second, after face at bindings[2].
         super(bindingComponent, root, 0

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
 /**
  * Abstract binding for the grid_search_oval layout, which exposes a single TextView.
  */
-public abstract class GridSearchOvalBinding extends z_2 {
+public abstract class GridSearchOvalBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -31,7 +31,7 @@ public abstract class GridSearchOvalBinding extends z_2 {
     @NonNull
     public static GridSearchOvalBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component on to the deprecated overload, which does the inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -41,12 +41,12 @@ public abstract class GridSearchOvalBinding extends z_2 {
     public static GridSearchOvalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads here name R.layout.grid_search_oval, matching this cast's
         // type.
-        return ((GridSearchOvalBinding)z_2.inflateInternal(inflater, R.layout.grid_search_oval, root, attachToRoot, component));
+        return ((GridSearchOvalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.grid_search_oval, root, attachToRoot, component));
     }
 
     @NonNull
     public static GridSearchOvalBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and attachToRoot false, through the two-argument overload.
         return inflate(inflater, null);
     }
@@ -54,12 +54,12 @@ public abstract class GridSearchOvalBinding extends z_2 {
     @NonNull
     @Deprecated
     public static GridSearchOvalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((GridSearchOvalBinding)z_2.inflateInternal(inflater, R.layout.grid_search_oval, null, false, component));
+        return ((GridSearchOvalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.grid_search_oval, null, false, component));
     }
 
     @NonNull
     public static GridSearchOvalBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -18,7 +17,7 @@ import com.fenbelix.bililitebyxiayu.R;
 public class GridSearchOvalBindingImpl extends GridSearchOvalBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +30,11 @@ public class GridSearchOvalBindingImpl extends GridSearchOvalBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public GridSearchOvalBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public GridSearchOvalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 is the one mapped id plus slot 0. Another id would need a larger count.
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private GridSearchOvalBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private GridSearchOvalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

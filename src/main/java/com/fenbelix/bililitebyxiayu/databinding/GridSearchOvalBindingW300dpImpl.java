@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -19,7 +18,7 @@ import com.fenbelix.bililitebyxiayu.R;
 public class GridSearchOvalBindingW300dpImpl extends GridSearchOvalBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +31,11 @@ public class GridSearchOvalBindingW300dpImpl extends GridSearchOvalBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public GridSearchOvalBindingW300dpImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public GridSearchOvalBindingW300dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots cover the root plus the single mapped id. This count must grow with the map.
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private GridSearchOvalBindingW300dpImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private GridSearchOvalBindingW300dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

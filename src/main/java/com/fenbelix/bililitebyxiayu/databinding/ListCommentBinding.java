@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -16,7 +16,7 @@ import com.fenbelix.bililitebyxiayu.R;
  * Abstract binding for the list_comment layout. The field names, with their spelling and capitals,
  * match the view ids used by the subclasses.
  */
-public abstract class ListCommentBinding extends z_2 {
+public abstract class ListCommentBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ListCommentBinding extends z_2 {
     @NonNull
     public static ListCommentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialised
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component on to the deprecated overload, which does the inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -82,12 +82,12 @@ public abstract class ListCommentBinding extends z_2 {
     public static ListCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here names R.layout.list_comment, matching this cast's
         // type.
-        return ((ListCommentBinding)z_2.inflateInternal(inflater, R.layout.list_comment, root, attachToRoot, component));
+        return ((ListCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_comment, root, attachToRoot, component));
     }
 
     @NonNull
     public static ListCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and attachToRoot false, through the two-argument overload.
         return inflate(inflater, null);
     }
@@ -95,12 +95,12 @@ public abstract class ListCommentBinding extends z_2 {
     @NonNull
     @Deprecated
     public static ListCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ListCommentBinding)z_2.inflateInternal(inflater, R.layout.list_comment, null, false, component));
+        return ((ListCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_comment, null, false, component));
     }
 
     @NonNull
     public static ListCommentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -18,7 +17,7 @@ import com.fenbelix.bililitebyxiayu.R;
 public class ListCommentBindingImpl extends ListCommentBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +39,11 @@ public class ListCommentBindingImpl extends ListCommentBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ListCommentBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public ListCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 11 is the ten mapped ids plus slot 0. Adding an id means raising this count.
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ListCommentBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ListCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. GoodNumber is mapped to 7
         // and goes first as bindings[7], while usercard, at slot 1, goes last.
         super(bindingComponent, root, 0

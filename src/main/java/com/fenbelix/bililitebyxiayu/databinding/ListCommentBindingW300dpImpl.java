@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
 
@@ -19,7 +18,7 @@ import com.fenbelix.bililitebyxiayu.R;
 public class ListCommentBindingW300dpImpl extends ListCommentBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +40,11 @@ public class ListCommentBindingW300dpImpl extends ListCommentBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ListCommentBindingW300dpImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public ListCommentBindingW300dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: ten mapped ids plus the root. This count must track the map.
-        this(bindingComponent, root, z_2.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ListCommentBindingW300dpImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ListCommentBindingW300dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order. ReplyNumber is slot 8 and is passed fourth, after
         // RepliesAdpater at bindings[10].
         super(bindingComponent, root, 0

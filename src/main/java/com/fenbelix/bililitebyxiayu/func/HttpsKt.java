@@ -2,34 +2,31 @@ package com.fenbelix.bililitebyxiayu.func;
 
 import java.util.Map;
 
-import o4.r_2;
-import o4.s_2;
+import okhttp3.HttpUrl;
 
-import s3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpsKt {
-    public static final s_2 BuildUrl(String url, Map<String, String> data) {
-        f_2.g(url, "url");
-        f_2.g(data, "data");
-        r_2 httpBuilder = null;
-        s_2 parsedUrl = null;
+    public static final HttpUrl BuildUrl(String url, Map<String, String> data) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(data, "data");
+        HttpUrl.Builder httpBuilder = null;
+        HttpUrl parsedUrl = null;
 
         try {
-            r_2 parser = new r_2();
-            parser.c(null, url);
-            parsedUrl = parser.b();
+            parsedUrl = HttpUrl.get(url);
         } catch (IllegalArgumentException e) {
             // an invalid URL leaves the builder null and is reported below
         }
         if (parsedUrl != null) {
-            httpBuilder = parsedUrl.f();
+            httpBuilder = parsedUrl.newBuilder();
         }
         for (Map.Entry<String, String> entry : data.entrySet()) {
             String key = entry.getKey();
             String value = entry.getValue();
             if (httpBuilder != null) {
                 httpBuilder
-                        .a(key, value);
+                        .addQueryParameter(key, value);
             }
         }
 
@@ -37,7 +34,7 @@ public final class HttpsKt {
             throw new IllegalArgumentException("Invalid URL: " + url);
         }
 
-        return httpBuilder.b();
+        return httpBuilder.build();
     }
 
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.h_2
-import androidx.viewpager2.widget.j_2
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager2.widget.ViewPager2
 
 import com.fenbelix.bililitebyxiayu.R
 import com.fenbelix.bililitebyxiayu.databinding.ActivitySearchResultBinding
@@ -14,7 +14,6 @@ import com.fenbelix.bililitebyxiayu.func.dpToPx
 import com.fenbelix.bililitebyxiayu.page.search.fragment.Fragment_Search_Result
 import com.fenbelix.bililitebyxiayu.style.mainstyle.adpater.PageAdapter
 
-import k3.h1_2
 
 class SearchResultActivity:AppCompatActivity() {
 
@@ -22,7 +21,7 @@ class SearchResultActivity:AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = h_2.c(this, R.layout.activity_search_result) as ActivitySearchResultBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_result) as ActivitySearchResultBinding
 
         // With no extra, all three pages search with an empty string.
         val text = intent.getStringExtra("text")?:""
@@ -30,7 +29,7 @@ class SearchResultActivity:AppCompatActivity() {
 
         // Page index follows this order: 0 video, 1 bili_user, 2 article.
         val type = PageAdapter(this,
-            h1_2.v(
+            mutableListOf(
                 Fragment_Search_Result(text,"video"),
                 Fragment_Search_Result(text,"bili_user"),
                 Fragment_Search_Result(text,"article")
@@ -43,7 +42,7 @@ class SearchResultActivity:AppCompatActivity() {
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels
         val changeWidth = screenWidth - margin * 8
         // Slide the bottom indicator along with the page scroll offset
-        binding.ViewPager.registerOnPageChangeCallback(object :j_2(){
+        binding.ViewPager.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

@@ -14,13 +14,13 @@ import com.fenbelix.bililitebyxiayu.databinding.ActivityHistroyFavourBinding;
 import com.fenbelix.bililitebyxiayu.func.SearchTintResult;
 import com.fenbelix.bililitebyxiayu.page.setting.adapter.Adpater_Setting;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import units.UnitValue;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingActivity extends AppCompatActivity {
     /*
@@ -49,7 +49,7 @@ public final class SettingActivity extends AppCompatActivity {
         this.getBinding().search.setVisibility(8);
         this.getBinding().title.setText("Setting");
         // Click handler for the setting options, invoked with (view, position)
-        final class OptionClickCallback extends FunctionBase implements BinaryFunction {
+        final class OptionClickCallback extends Lambda implements Function2 {
             public OptionClickCallback() {
                 super(2);
             }
@@ -60,7 +60,7 @@ public final class SettingActivity extends AppCompatActivity {
                 // order matches what Adpater_Setting passes. UnitValue.INSTANCE is the required
                 // Object result.
                 invoke((View) view, ((Number) position).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View it, int position) {
@@ -70,7 +70,7 @@ public final class SettingActivity extends AppCompatActivity {
             }
         }
         // The order of this array fixes which position each option reports to the callback.
-        this.getBinding().recy.setAdapter(new Adpater_Setting(ListFactory.listOf(new String[]{"通用设置", "播放设置", "黑名单", "实验室"}), new OptionClickCallback()));
+        this.getBinding().recy.setAdapter(new Adpater_Setting(CollectionsKt.listOf(new String[]{"通用设置", "播放设置", "黑名单", "实验室"}), new OptionClickCallback()));
         // A span count of 1 lays the options out as a single column.
         this.getBinding().recy.setLayoutManager(new GridLayoutManager(this, 1));
     }

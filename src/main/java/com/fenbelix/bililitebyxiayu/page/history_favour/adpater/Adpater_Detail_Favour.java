@@ -6,48 +6,47 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a_2;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.fenbelix.bililitebyxiayu.databinding.ListVideoCardBinding;
 import com.fenbelix.bililitebyxiayu.func.FavourDetailData;
 
-import d2.l_2;
+import listeners.IndexedClickListener;
 
 import java.util.List;
 
-import s3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x3.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class Adpater_Detail_Favour extends f0_2 {
-    private final p_2 callback;
+public final class Adpater_Detail_Favour extends RecyclerView.Adapter {
+    private final Function2 callback;
     private List<FavourDetailData> dataList;
 
-    public static final class ViewHolder extends g1_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final ListVideoCardBinding binding;
-        private final p_2 callback;
+        private final Function2 callback;
 
-        public ViewHolder(ListVideoCardBinding listVideoCardBinding, p_2 callback) {
+        public ViewHolder(ListVideoCardBinding listVideoCardBinding, Function2 callback) {
             super(listVideoCardBinding.getRoot());
-            f_2.g(listVideoCardBinding, "binding");
-            f_2.g(callback, "callback");
+            Intrinsics.checkNotNullParameter(listVideoCardBinding, "binding");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             this.binding = listVideoCardBinding;
             this.callback = callback;
-            this.itemView.setOnClickListener(new l_2(4, this));
+            this.itemView.setOnClickListener(new IndexedClickListener(4, this));
         }
 
         private static final void handleItemClick(ViewHolder viewHolder, View view) {
-            f_2.g(viewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
 
             int position = viewHolder.getAbsoluteAdapterPosition();
-            p_2 callback = viewHolder.callback;
+            Function2 callback = viewHolder.callback;
             Integer boxedPosition = position;
             CardView cardView = viewHolder.binding.videocard;
-            f_2.f(cardView, "videocard");
+            Intrinsics.checkNotNullExpressionValue(cardView, "videocard");
             callback.invoke(boxedPosition, cardView);
         }
 
@@ -55,7 +54,7 @@ public final class Adpater_Detail_Favour extends f0_2 {
             handleItemClick(holder, view);
         }
 
-        public final p_2 getCallback() {
+        public final Function2 getCallback() {
             return this.callback;
         }
 
@@ -64,21 +63,21 @@ public final class Adpater_Detail_Favour extends f0_2 {
         }
     }
 
-    public Adpater_Detail_Favour(List<FavourDetailData> list, p_2 callback) {
-        f_2.g(list, "dataList");
-        f_2.g(callback, "callback");
+    public Adpater_Detail_Favour(List<FavourDetailData> list, Function2 callback) {
+        Intrinsics.checkNotNullParameter(list, "dataList");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.dataList = list;
         this.callback = callback;
     }
 
     public final List<FavourDetailData> addData(List<FavourDetailData> newData) {
-        f_2.g(newData, "data");
+        Intrinsics.checkNotNullParameter(newData, "data");
         this.dataList.addAll(newData);
         notifyItemRangeInserted(this.dataList.size() - newData.size(), newData.size());
         return this.dataList;
     }
 
-    public final p_2 getCallback() {
+    public final Function2 getCallback() {
         return this.callback;
     }
 
@@ -88,12 +87,12 @@ public final class Adpater_Detail_Favour extends f0_2 {
     }
 
     @Override
-    public void onBindViewHolder(g1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ViewHolder) holder, position);
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        f_2.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.getBinding().title.setText(this.dataList.get(position).getTitle());
         viewHolder.getBinding().detail.setText(String.valueOf(this.dataList.get(position).getPubtime()));
         long duration = this.dataList.get(position).getDuration();
@@ -109,16 +108,16 @@ public final class Adpater_Detail_Favour extends f0_2 {
         }
         sb.append(duration % 60);
         textView.setText(sb.toString());
-        j_2 requestBuilder = b_2.e(viewHolder.getBinding().getRoot()).l(this.dataList.get(position).getCover());
-        requestBuilder.L = a_2.b();
-        requestBuilder.r(viewHolder.getBinding().image);
+        RequestBuilder requestBuilder = Glide.with(viewHolder.getBinding().getRoot()).load(this.dataList.get(position).getCover());
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+        requestBuilder.into(viewHolder.getBinding().image);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        f_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ListVideoCardBinding inflate = ListVideoCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        f_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate, this.callback);
     }
 }

@@ -5,45 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbelix.bililitebyxiayu.databinding.ListVideoCardBinding;
 import com.fenbelix.bililitebyxiayu.func.FavourData;
 
-import d2.l_2;
+import listeners.IndexedClickListener;
 
 import java.util.List;
 
-import s3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x3.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class Apater_Favour extends f0_2 {
-    private final p_2 callback;
+public final class Apater_Favour extends RecyclerView.Adapter {
+    private final Function2 callback;
     private List<FavourData> dataList;
 
-    public static final class ViewHolder extends g1_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final ListVideoCardBinding binding;
-        private final p_2 callback;
+        private final Function2 callback;
 
-        public ViewHolder(ListVideoCardBinding listVideoCardBinding, p_2 callback) {
+        public ViewHolder(ListVideoCardBinding listVideoCardBinding, Function2 callback) {
             super(listVideoCardBinding.getRoot());
-            f_2.g(listVideoCardBinding, "binding");
-            f_2.g(callback, "callback");
+            Intrinsics.checkNotNullParameter(listVideoCardBinding, "binding");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             this.binding = listVideoCardBinding;
             this.callback = callback;
-            this.itemView.setOnClickListener(new l_2(6, this));
+            this.itemView.setOnClickListener(new IndexedClickListener(6, this));
         }
 
         private static final void handleItemClick(ViewHolder viewHolder, View view) {
-            f_2.g(viewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
 
             int position = viewHolder.getAbsoluteAdapterPosition();
-            p_2 callback = viewHolder.callback;
+            Function2 callback = viewHolder.callback;
             Integer boxedPosition = position;
             CardView cardView = viewHolder.binding.videocard;
-            f_2.f(cardView, "videocard");
+            Intrinsics.checkNotNullExpressionValue(cardView, "videocard");
             callback.invoke(boxedPosition, cardView);
         }
 
@@ -51,7 +50,7 @@ public final class Apater_Favour extends f0_2 {
             handleItemClick(holder, view);
         }
 
-        public final p_2 getCallback() {
+        public final Function2 getCallback() {
             return this.callback;
         }
 
@@ -60,14 +59,14 @@ public final class Apater_Favour extends f0_2 {
         }
     }
 
-    public Apater_Favour(List<FavourData> list, p_2 callback) {
-        f_2.g(list, "dataList");
-        f_2.g(callback, "callback");
+    public Apater_Favour(List<FavourData> list, Function2 callback) {
+        Intrinsics.checkNotNullParameter(list, "dataList");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.dataList = list;
         this.callback = callback;
     }
 
-    public final p_2 getCallback() {
+    public final Function2 getCallback() {
         return this.callback;
     }
 
@@ -77,12 +76,12 @@ public final class Apater_Favour extends f0_2 {
     }
 
     @Override
-    public void onBindViewHolder(g1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ViewHolder) holder, position);
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        f_2.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.getBinding().title.setText(this.dataList.get(position).getTitle());
         viewHolder.getBinding().detail.setText(String.valueOf(this.dataList.get(position).getMedia_count()));
         viewHolder.getBinding().tint.setText("共" + this.dataList.get(position).getMedia_count() + "个");
@@ -90,9 +89,9 @@ public final class Apater_Favour extends f0_2 {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        f_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ListVideoCardBinding inflate = ListVideoCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        f_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate, this.callback);
     }
 }

@@ -16,7 +16,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.a_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fenbelix.bililitebyxiayu.R
 import com.fenbelix.bililitebyxiayu.databinding.ListCommentBinding
 import com.fenbelix.bililitebyxiayu.func.CommentReplies
@@ -80,7 +80,7 @@ class CommentAdpater(
             intent.putExtra("mid", dataList[position].mid.toString())
             context.startActivity(intent, options.toBundle())
         }
-        Glide.with(holder.binding.root).load(dataList[position].member.avatar).transition(a_2.b()).into(
+        Glide.with(holder.binding.root).load(dataList[position].member.avatar).transition(DrawableTransitionOptions.withCrossFade()).into(
             holder.binding.face
         )
         val pictures = dataList[position].content.pictures
@@ -109,7 +109,7 @@ class CommentAdpater(
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 layout.addView(imageView)
                 Glide.with(holder.binding.root)
-                    .load(pictures).transition(a_2.b())
+                    .load(pictures).transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView)
                 popupWindow.contentView = layout
                 popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT

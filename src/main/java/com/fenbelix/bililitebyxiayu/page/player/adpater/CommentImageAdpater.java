@@ -7,37 +7,37 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.fenbelix.bililitebyxiayu.func.AnimatorKt;
 import com.fenbelix.bililitebyxiayu.func.CommentImage;
 
 import java.util.List;
 
-import x3.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows each CommentImage as a 55dp rounded card holding one image. A click hands the card's image
  * view and the holder's current position to callback.
  */
-public final class CommentImageAdpater extends f0_2 {
+public final class CommentImageAdpater extends RecyclerView.Adapter {
     private final List<CommentImage> dataList;
-    private final p_2 callback;
+    private final Function2 callback;
 
-    public CommentImageAdpater(List<CommentImage> dataList, p_2 callback) {
+    public CommentImageAdpater(List<CommentImage> dataList, Function2 callback) {
         this.dataList = dataList;
         this.callback = callback;
     }
 
-    public final p_2 getCallback() {
+    public final Function2 getCallback() {
         return callback;
     }
 
     @Override
-    public void onBindViewHolder(g1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder holder1 = (ViewHolder) holder;
         // A new ImageView is built on every bind. After the removal below, the card's only child
         // is this view, which handleClick reads as child 0.
@@ -56,9 +56,9 @@ public final class CommentImageAdpater extends f0_2 {
         if (context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        j_2 request = com.bumptech.glide.b_2.b(context).m.d(context).l(dataList.get(position).getImg_src());
-        request.L = a_2.b();
-        request.r(imageView);
+        RequestBuilder request = Glide.with(context).load(dataList.get(position).getImg_src());
+        request.transition(DrawableTransitionOptions.withCrossFade());
+        request.into(imageView);
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class CommentImageAdpater extends f0_2 {
         return dataList.size();
     }
 
-    public static final class ViewHolder extends g1_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final CardView card;
-        private final p_2 callback;
+        private final Function2 callback;
 
-        public ViewHolder(CardView card, p_2 callback) {
+        public ViewHolder(CardView card, Function2 callback) {
             super(card);
             this.card = card;
             this.callback = callback;
@@ -105,7 +105,7 @@ public final class CommentImageAdpater extends f0_2 {
         // The position is read at click time, not at bind time, so it follows later moves. It is
         // -1 when the holder no longer maps to an item, and it is passed on unchanged.
         int position = holder.getAbsoluteAdapterPosition();
-        p_2 callback = holder.callback;
+        Function2 callback = holder.callback;
         // Child 0 is the ImageView added in onBindViewHolder, because each bind leaves exactly one
         // child.
         View view = holder.card.getChildAt(0);
@@ -118,7 +118,7 @@ public final class CommentImageAdpater extends f0_2 {
             handleClick(holder, view);
         }
 
-        public final p_2 getCallback() {
+        public final Function2 getCallback() {
             return callback;
         }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenbelix.bililitebyxiayu.func.CommentReplies
 import com.fenbelix.bililitebyxiayu.func.CommentResult
+import com.fenbelix.bililitebyxiayu.func.Https
 import com.fenbelix.bililitebyxiayu.func.getWbiKeys
 import com.fenbelix.bililitebyxiayu.func.user_agent
 import com.fenbelix.bililitebyxiayu.page.player.adpater.CommentAdpater
@@ -35,17 +36,17 @@ class CommentFragment():Fragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CreateData()
-        recy.f(object : RecyclerView.OnScrollListener(){
+        recy.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager =  recy.layoutManager as LinearLayoutManager
-                if (layoutManager!!.J0() == adpater.getItemCount() - 1) { //当显示最后一个item的时候则加载下一页
+                if (layoutManager!!.findLastVisibleItemPosition() == adpater.getItemCount() - 1) { //当显示最后一个item的时候则加载下一页
                     val firstVisibleItemY =
-                        layoutManager.n(RecyclerView.State())
+                        layoutManager.computeVerticalScrollOffset(RecyclerView.State())
                     val bottom =
-                        layoutManager.B0(RecyclerView.State())
+                        layoutManager.computeVerticalScrollExtent(RecyclerView.State())
                     val end = firstVisibleItemY + bottom
                     val contentBottom =
-                        layoutManager.o(RecyclerView.State())
+                        layoutManager.computeVerticalScrollRange(RecyclerView.State())
                     if (end >= contentBottom) { //底边界检测
                         CreateData()
                     }
@@ -78,7 +79,7 @@ class CommentFragment():Fragment() {
             val h=mapOf("User-Agent" to user_agent)
             // With no stored cookie, the literal string "null" is passed on.
             val cookie = shareData.getString("cookie", "null")?:"null"
-            val head = android.support.v4.media.b_2.h(cookie)
+            val head = Https(cookie)
             // it.second is used as the query string of the request.
             head.get("https://api.bilibili.com/x/v2/reply/wbi/main?${it.second}", null, h) { userdata: String ->
                 val j = Json{

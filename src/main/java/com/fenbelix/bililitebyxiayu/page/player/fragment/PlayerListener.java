@@ -1,49 +1,38 @@
 package com.fenbelix.bililitebyxiayu.page.player.fragment;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
-import android.util.Log;
 import android.view.View;
 
 import androidx.media3.common.Metadata;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenbelix.bililitebyxiayu.R;
 import com.fenbelix.bililitebyxiayu.databinding.FragmentVideoPlayerBinding;
 
-import h0.a1_2;
-import h0.h1_2;
-import h0.h_2;
-import h0.l0_2;
-import h0.o0_2;
-import h0.o1_2;
-import h0.q1_2;
-import h0.r_2;
-import h0.t0_2;
-import h0.t1_2;
-import h0.u0_2;
-import h0.w0_2;
-import h0.x0_2;
-import h0.y0_2;
-import h0.z0_2;
 
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
-import n2.g_2;
-
-import o0.e0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Mirrors playback progress into the progress bar, seek bar and time text, and shows or hides the
  * loading animation. It also hides the preview view once the player's f() holds.
  */
-public final class PlayerListener implements y0_2 {
+public final class PlayerListener implements Player.Listener {
     private final FragmentVideoPlayerBinding binding;
     private int Video_Width;
     private int Video_Hegiht;
@@ -52,13 +41,13 @@ public final class PlayerListener implements y0_2 {
      * seconds by dividing by 1000, so it must be positive.
      */
     private final long lenth;
-    private final a1_2 player;
+    private final Player player;
     private final View preview;
 
     /**
      * The width and height given here are overwritten by each onVideoSizeChanged.
      */
-    public PlayerListener(FragmentVideoPlayerBinding binding,int width,int height, long lenth, a1_2 player, View preview) {
+    public PlayerListener(FragmentVideoPlayerBinding binding,int width,int height, long lenth, Player player, View preview) {
         this.binding = binding;
         this.Video_Width=width;
         this.Video_Hegiht=height;
@@ -67,33 +56,33 @@ public final class PlayerListener implements y0_2 {
         this.preview = preview;
     }
 
-    public void onAudioAttributesChanged(h_2 audioAttributes) {
+    public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     public void onAudioSessionIdChanged(int audioSessionId) {
     }
 
     @Override
-    public void onAvailableCommandsChanged(w0_2 availableCommands) {
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public void onCues(j0.c_2 cues) {
+    public void onCues(CueGroup cues) {
     }
 
     @Override
-    public void onDeviceInfoChanged(r_2 deviceInfo) {
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     public void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public void onEvents(a1_2 player, x0_2 events) {
+    public void onEvents(Player player, Player.Events events) {
         // The position comes from the player currently set on the player view, not from the
         // argument. It is 0 when the view has no player.
-        a1_2 Player=binding.player.getPlayer();
-        long p=Player!=null?((e0_2) Player).y():0;
+        Player Player=binding.player.getPlayer();
+        long p=Player!=null?((ExoPlayer) Player).getCurrentPosition():0;
         // The multiply happens in long arithmetic before the int cast. For example, p 30000 with
         // lenth 120000 gives 25 on both bars.
         binding.progress.setProgress((int)(p*100/lenth));
@@ -121,11 +110,11 @@ public final class PlayerListener implements y0_2 {
     }
 
     @Override
-    public void onMediaItemTransition(l0_2 mediaItem, int reason) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
-    public void onMediaMetadataChanged(o0_2 mediaMetadata) {
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -133,7 +122,7 @@ public final class PlayerListener implements y0_2 {
     }
 
     @Override
-    public void onPlaybackParametersChanged(u0_2 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @SuppressLint("ResourceType")
@@ -147,47 +136,12 @@ public final class PlayerListener implements y0_2 {
                 break;
             case 2:
                 binding.load.setVisibility(View.VISIBLE);
-                k_2 requestManager = com.bumptech.glide.b_2.e(binding.getRoot());
-                Integer resourceId = R.drawable.loading;
-                j_2 request = new j_2(requestManager.h, requestManager, Drawable.class, requestManager.i);
-                request.M = resourceId;
-                request.N = true;
-                // Cache key for the loading animation: app version plus night mode
-                ConcurrentHashMap versions = g3.b_2.a;
-                Context context = request.H;
-                String packageName = context.getPackageName();
-                g_2 versionKey = (g_2) versions.get(packageName);
-                if (versionKey == null) {
-                    PackageInfo packageInfo;
-                    try {
-                        packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                    } catch (PackageManager.NameNotFoundException e) {
-                        Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-                        packageInfo = null;
-                    }
-                    // If the package info cannot be read, a random UUID stands in. The key is then
-                    // stable only for the life of this process, because it is stored in the map.
-                    String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                    versionKey = new g3.d_2(version);
-                    // If another thread stored a key first, that key is used, so all requests for
-                    // this package share one signature.
-                    g_2 existingKey = (g_2) versions.putIfAbsent(packageName, versionKey);
-                    if (existingKey != null) {
-                        versionKey = existingKey;
-                    }
-                }
-                // Masking uiMode to its night bits (UI_MODE_NIGHT_MASK) gives day and night mode
-                // different cache keys.
-                int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-                g3.a_2 signature = new g3.a_2(nightMode, versionKey);
-                j_2 signedRequest = request.p((d3.c_2) new d3.c_2().k(signature));
-                signedRequest.L = com.bumptech.glide.a_2.b();
-                signedRequest.r(binding.load);
+                Glide.with(binding.getRoot()).load(R.drawable.loading).transition(DrawableTransitionOptions.withCrossFade()).into(binding.load);
                 break;
         }
         // This runs after every state change, not only states 2 and 3. The preview is only ever
         // hidden here, never shown again.
-        if (((h0.j_2)player).f()&&preview.getVisibility()==View.VISIBLE)preview.setVisibility(View.GONE);
+        if (((BasePlayer)player).isPlaying()&&preview.getVisibility()==View.VISIBLE)preview.setVisibility(View.GONE);
     }
 
     @Override
@@ -195,11 +149,11 @@ public final class PlayerListener implements y0_2 {
     }
 
     @Override
-    public void onPlayerError(t0_2 error) {
+    public void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public void onPlayerErrorChanged(t0_2 error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -207,7 +161,7 @@ public final class PlayerListener implements y0_2 {
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 
-    public void onPlaylistMetadataChanged(o0_2 mediaMetadata) {
+    public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
@@ -243,24 +197,24 @@ public final class PlayerListener implements y0_2 {
     }
 
     @Override
-    public void onTimelineChanged(h1_2 timeline, int reason) {
-        a1_2 player=binding.player.getPlayer();
-        String.valueOf(player != null ? ((e0_2) player).y() : 0L);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player player=binding.player.getPlayer();
+        String.valueOf(player != null ? ((ExoPlayer) player).getCurrentPosition() : 0L);
     }
 
     @Override
-    public void onTrackSelectionParametersChanged(o1_2 parameters) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     @Override
-    public void onTracksChanged(q1_2 tracks) {
+    public void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public void onVideoSizeChanged(t1_2 videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         // Keeps only the latest reported size and replaces the values from construction.
-        Video_Width=videoSize.h;
-        Video_Hegiht=videoSize.i;
+        Video_Width=videoSize.width;
+        Video_Hegiht=videoSize.height;
     }
 
     public void onVolumeChanged(float volume) {
@@ -279,7 +233,7 @@ public final class PlayerListener implements y0_2 {
         return lenth;
     }
 
-    public final a1_2 getPlayer() {
+    public final Player getPlayer() {
         return player;
     }
 
@@ -301,7 +255,7 @@ public final class PlayerListener implements y0_2 {
     }
 
     @Override
-    public void onPositionDiscontinuity(z0_2 oldPosition, z0_2 newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
     }
 

@@ -1,13 +1,13 @@
 package com.fenbelix.bililitebyxiayu.page.player.fragment;
 
-import y3.u_2;
+import kotlin.jvm.internal.Ref;
 
 public final class PlayerTaskRunnable implements Runnable {
     public final int type;
     public final PlayerFragment fragment;
-    public final u_2 data;
+    public final Ref.ObjectRef data;
 
-    public PlayerTaskRunnable(PlayerFragment playerFragment, u_2 data, int type) {
+    public PlayerTaskRunnable(PlayerFragment playerFragment, Ref.ObjectRef data, int type) {
         this.type = type;
         this.fragment = playerFragment;
         this.data = data;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenbelix.bililitebyxiayu.databinding.GridSearchCicrleBinding;
 import com.fenbelix.bililitebyxiayu.func.MyStarData;
 
@@ -72,7 +72,7 @@ public final class Adpater_My_Star extends RecyclerView.Adapter<Adpater_My_Star.
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         viewHolder.getBinding().text.setText(this.dataList.get(i).getUname());
         RequestBuilder request = Glide.with(viewHolder.getBinding().getRoot()).load(this.dataList.get(i).getFace());
-        request.L = a_2.b();
+        request.transition(DrawableTransitionOptions.withCrossFade());
         request.into(viewHolder.getBinding().face);
     }
 

@@ -13,7 +13,7 @@ import listeners.IndexedClickListener;
 
 import java.util.List;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one text row per string. A click calls the callback with (TextView, position), in that
@@ -21,15 +21,15 @@ import functions.BinaryFunction;
  */
 public final class Adpater_Setting extends RecyclerView.Adapter {
     private final List<String> dataList;
-    private final BinaryFunction callback;
+    private final Function2 callback;
 
-    public Adpater_Setting(List<String> dataList, BinaryFunction callback) {
+    public Adpater_Setting(List<String> dataList, Function2 callback) {
         super();
         this.dataList = dataList;
         this.callback = callback;
     }
 
-    public final BinaryFunction getCallback() {
+    public final Function2 getCallback() {
         return this.callback;
     }
 
@@ -58,9 +58,9 @@ public final class Adpater_Setting extends RecyclerView.Adapter {
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final ListSettingBinding binding;
-        private final BinaryFunction callback;
+        private final Function2 callback;
 
-        public ViewHolder(ListSettingBinding binding, BinaryFunction callback) {
+        public ViewHolder(ListSettingBinding binding, Function2 callback) {
             super(binding.getRoot());
             this.binding = binding;
             this.callback = callback;
@@ -72,7 +72,7 @@ public final class Adpater_Setting extends RecyclerView.Adapter {
             return this.binding;
         }
 
-        public final BinaryFunction getCallback() {
+        public final Function2 getCallback() {
             return this.callback;
         }
 
@@ -80,7 +80,7 @@ public final class Adpater_Setting extends RecyclerView.Adapter {
             // This can be RecyclerView.NO_POSITION (-1) if the holder is no longer in the adapter.
             // That value is passed to the callback as it is.
             int position = holder.getAbsoluteAdapterPosition();
-            BinaryFunction callback = holder.callback;
+            Function2 callback = holder.callback;
             TextView textView = holder.binding.text;
             // The view comes first and the boxed position second. SettingActivity casts in this
             // order, so swapping them would throw there.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenbelix.bililitebyxiayu.databinding.ListVideoCardBinding;
 import com.fenbelix.bililitebyxiayu.func.UserVideoVList;
 
@@ -17,7 +17,7 @@ import listeners.IndexedClickListener;
 
 import java.util.List;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one card per video. A click calls the callback with (position, card), the reverse of the
@@ -25,15 +25,15 @@ import functions.BinaryFunction;
  */
 public final class Adpater_User_Video extends RecyclerView.Adapter {
     private final List<UserVideoVList> dataList;
-    private final BinaryFunction callback;
+    private final Function2 callback;
 
-    public Adpater_User_Video(List<UserVideoVList> dataList, BinaryFunction callback) {
+    public Adpater_User_Video(List<UserVideoVList> dataList, Function2 callback) {
         super();
         this.dataList = dataList;
         this.callback = callback;
     }
 
-    public final BinaryFunction getCallback() {
+    public final Function2 getCallback() {
         return this.callback;
     }
 
@@ -58,7 +58,7 @@ public final class Adpater_User_Video extends RecyclerView.Adapter {
         final RequestBuilder requestBuilder = Glide.with(holder.getBinding().getRoot()).load(this.dataList.get(position).getPic());
         // This must be set before into(), which starts the load using the builder's current
         // settings.
-        requestBuilder.L = a_2.b();
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         requestBuilder.into(holder.getBinding().image);
     }
 
@@ -69,9 +69,9 @@ public final class Adpater_User_Video extends RecyclerView.Adapter {
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final ListVideoCardBinding binding;
-        private final BinaryFunction callback;
+        private final Function2 callback;
 
-        public ViewHolder(ListVideoCardBinding binding, BinaryFunction callback) {
+        public ViewHolder(ListVideoCardBinding binding, Function2 callback) {
             super(binding.getRoot());
             this.binding = binding;
             this.callback = callback;
@@ -83,7 +83,7 @@ public final class Adpater_User_Video extends RecyclerView.Adapter {
             return this.binding;
         }
 
-        public final BinaryFunction getCallback() {
+        public final Function2 getCallback() {
             return this.callback;
         }
 
@@ -91,7 +91,7 @@ public final class Adpater_User_Video extends RecyclerView.Adapter {
             // This can be RecyclerView.NO_POSITION (-1) if the holder is no longer in the adapter.
             // That value is passed on as it is.
             int position = holder.getAbsoluteAdapterPosition();
-            BinaryFunction callback = holder.callback;
+            Function2 callback = holder.callback;
             Integer boxedPosition = Integer.valueOf(position);
             CardView videocard = holder.binding.videocard;
             // The boxed position comes first and the card second. A caller that expects the view

@@ -9,26 +9,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenbelix.bililitebyxiayu.databinding.VideoCardBinding;
 import com.fenbelix.bililitebyxiayu.func.HomeVideoData;
 
 import java.util.List;
 
-import x3.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows HomeVideoData items as video cards. A card click sends the row position and the card view
  * to the shared callback.
  */
 public final class Adpater_Page1 extends RecyclerView.Adapter<Adpater_Page1.ViewHolder> {
-    private final p_2 callback;
+    private final Function2 callback;
     private List<HomeVideoData> dataList;
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        private final p_2 callback;
+        private final Function2 callback;
         private final VideoCardBinding binding;
-        public ViewHolder(VideoCardBinding binding, p_2 callback) {
+        public ViewHolder(VideoCardBinding binding, Function2 callback) {
             super(binding.getRoot());
             this.binding = binding;
             this.callback = callback;
@@ -46,7 +46,7 @@ public final class Adpater_Page1 extends RecyclerView.Adapter<Adpater_Page1.View
             return;
         }
 
-        public final p_2 getCallback() {
+        public final Function2 getCallback() {
             return this.callback;
         }
 
@@ -55,14 +55,14 @@ public final class Adpater_Page1 extends RecyclerView.Adapter<Adpater_Page1.View
         }
     }
 
-    public Adpater_Page1(final List<HomeVideoData> dataList, final p_2 callback) {
+    public Adpater_Page1(final List<HomeVideoData> dataList, final Function2 callback) {
         super();
         this.dataList = dataList;
         this.callback = callback;
         return;
     }
 
-    public final p_2 getCallback() {
+    public final Function2 getCallback() {
         return this.callback;
     }
 
@@ -97,7 +97,7 @@ public final class Adpater_Page1 extends RecyclerView.Adapter<Adpater_Page1.View
         holder.getBinding().watchNumber.setText(String.valueOf(this.dataList.get(position).getStat().getView()));
         holder.getBinding().timeLong.setText(String.valueOf(this.dataList.get(position).getDuration()));
         RequestBuilder requestBuilder = Glide.with(holder.getBinding().getRoot()).load(this.dataList.get(position).getPic());
-        requestBuilder.L = a_2.b();
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         requestBuilder.into(holder.getBinding().image);
     }
 

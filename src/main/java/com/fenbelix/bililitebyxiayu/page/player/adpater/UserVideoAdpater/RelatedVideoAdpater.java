@@ -5,35 +5,34 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a_2;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.fenbelix.bililitebyxiayu.databinding.ListVideoCardBinding;
 import com.fenbelix.bililitebyxiayu.func.VideoRelated;
 
-import dispatch.ClickDispatcher;
+import listeners.IndexedClickListener;
 
 import java.util.List;
 
-import x3.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds VideoRelated items into the video card layout: the title, the owner's name, the duration
  * and the cover picture. A click reports the position and the card view.
  */
-public final class RelatedVideoAdpater extends f0_2 {
+public final class RelatedVideoAdpater extends RecyclerView.Adapter {
     private final List<VideoRelated> dataList;
-    private final p_2 callback;
+    private final Function2 callback;
 
-    public RelatedVideoAdpater(List<VideoRelated> dataList, p_2 callback) {
+    public RelatedVideoAdpater(List<VideoRelated> dataList, Function2 callback) {
         this.dataList = dataList;
         this.callback = callback;
     }
 
-    public final p_2 getCallback() {
+    public final Function2 getCallback() {
         return callback;
     }
 
@@ -44,7 +43,7 @@ public final class RelatedVideoAdpater extends f0_2 {
     }
 
     @Override
-    public void onBindViewHolder(g1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder holder1 = (ViewHolder) holder;
         holder1.getBinding().title.setText(dataList.get(position).getTitle());
         holder1.getBinding().detail.setText(dataList.get(position).getOwner().getName());
@@ -52,9 +51,9 @@ public final class RelatedVideoAdpater extends f0_2 {
         // The duration is treated as whole seconds and shown as minutes:seconds, so 75 gives
         // "1:15" and 45 gives "0:45". Minutes are not split into hours: 3725 gives "62:5".
         holder1.getBinding().timeLong.setText(time>=60?time/60+":"+time%60:"0:"+time%60);
-        j_2 request = b_2.e(holder1.getBinding().getRoot()).l(dataList.get(position).getPic());
-        request.L = a_2.b();
-        request.r(holder1.getBinding().image);
+        RequestBuilder request = Glide.with(holder1.getBinding().getRoot()).load(dataList.get(position).getPic());
+        request.transition(DrawableTransitionOptions.withCrossFade());
+        request.into(holder1.getBinding().image);
     }
 
     @Override
@@ -62,22 +61,22 @@ public final class RelatedVideoAdpater extends f0_2 {
         return dataList.size();
     }
 
-    public static final class ViewHolder extends g1_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final ListVideoCardBinding binding;
-        private final p_2 callback;
+        private final Function2 callback;
 
-        public ViewHolder(ListVideoCardBinding binding, p_2 callback) {
+        public ViewHolder(ListVideoCardBinding binding, Function2 callback) {
             super(binding.getRoot());
             this.binding = binding;
             this.callback = callback;
-            itemView.setOnClickListener(new ClickDispatcher(8, this));
+            itemView.setOnClickListener(new IndexedClickListener(8, this));
         }
 
     private static void handleClick(ViewHolder holder, View it) {
         // The position is taken when the click happens, so it reflects any later changes in the
         // list rather than the bind-time position.
         int position = holder.getAbsoluteAdapterPosition();
-        p_2 callback = holder.callback;
+        Function2 callback = holder.callback;
         Integer index = position;
         CardView videocard = holder.binding.videocard;
         // The boxed index comes first and the card second, the reverse of CommentImageAdpater's
@@ -89,7 +88,7 @@ public final class RelatedVideoAdpater extends f0_2 {
             handleClick(holder, view);
         }
 
-        public final p_2 getCallback() {
+        public final Function2 getCallback() {
             return callback;
         }
 

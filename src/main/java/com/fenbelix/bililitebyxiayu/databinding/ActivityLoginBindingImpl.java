@@ -1,0 +1,72 @@
+package com.fenbelix.bililitebyxiayu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenbelix.bililitebyxiayu.R;
+
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts with every bit set, so bindings are pending until the first executeBindings.
+     */
+    private long mDirtyFlags = -1;
+    private final FrameLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(R.id.backgroud, 1);
+        sViewsWithIds.put(R.id.login, 2);
+        sViewsWithIds.put(R.id.detail, 3);
+        sViewsWithIds.put(R.id.webpage, 4);
+        sViewsWithIds.put(R.id.webview, 5);
+    }
+
+    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3], (androidx.cardview.widget.CardView) bindings[2], (android.widget.FrameLayout) bindings[4], (android.webkit.WebView) bindings[5]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

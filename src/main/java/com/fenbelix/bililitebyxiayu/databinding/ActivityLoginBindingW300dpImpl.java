@@ -1,0 +1,14 @@
+package com.fenbelix.bililitebyxiayu.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Variant for the layout-w300dp folder, which holds the same views as the default layout.
+ */
+public class ActivityLoginBindingW300dpImpl extends ActivityLoginBindingImpl {
+    public ActivityLoginBindingW300dpImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

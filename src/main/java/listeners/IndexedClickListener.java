@@ -1,0 +1,32 @@
+package listeners;
+
+import android.view.View;
+
+import com.fenbelix.bililitebyxiayu.page.about.AboutActivity;
+import com.fenbelix.bililitebyxiayu.page.setting.adapter.Adpater_Setting;
+
+/**
+ * The app's shared click listener: the index given at construction picks the handler that the
+ * target is passed to, together with the clicked view.
+ */
+public final class IndexedClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object target;
+
+    public IndexedClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.index) {
+            case 3:
+                AboutActivity.onLoginClick((AboutActivity) this.target, view);
+                break;
+            case 13:
+                Adpater_Setting.ViewHolder.onItemClick((Adpater_Setting.ViewHolder) this.target, view);
+                break;
+        }
+    }
+}
