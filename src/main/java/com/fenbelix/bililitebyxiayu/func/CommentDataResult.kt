@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CommentDataResult(
-    val replies: List<CommentReplies>
+    val replies: MutableList<CommentReplies>
 )
