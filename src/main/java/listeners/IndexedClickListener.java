@@ -3,7 +3,9 @@ package listeners;
 import android.view.View;
 
 import com.fenbelix.bililitebyxiayu.page.about.AboutActivity;
+import com.fenbelix.bililitebyxiayu.page.player.adpater.UserVideoAdpater.RelatedVideoAdpater;
 import com.fenbelix.bililitebyxiayu.page.setting.adapter.Adpater_Setting;
+import com.fenbelix.bililitebyxiayu.page.user.adpater.Adpater_User_Video;
 
 /**
  * The app's shared click listener: the index given at construction picks the handler that the
@@ -24,8 +26,14 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 3:
                 AboutActivity.onLoginClick((AboutActivity) this.target, view);
                 break;
+            case 8:
+                RelatedVideoAdpater.ViewHolder.handleItemClick((RelatedVideoAdpater.ViewHolder) this.target, view);
+                break;
             case 13:
                 Adpater_Setting.ViewHolder.onItemClick((Adpater_Setting.ViewHolder) this.target, view);
+                break;
+            case 14:
+                Adpater_User_Video.ViewHolder.onItemClick((Adpater_User_Video.ViewHolder) this.target, view);
                 break;
         }
     }

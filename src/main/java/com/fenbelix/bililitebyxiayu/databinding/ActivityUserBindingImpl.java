@@ -19,14 +19,23 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
     private final LinearLayout mboundView0;
 
     static {
+        sViewsWithIds.put(R.id.backgroud, 1);
+        sViewsWithIds.put(R.id.usercard, 2);
+        sViewsWithIds.put(R.id.face, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.type, 5);
+        sViewsWithIds.put(R.id.fans, 6);
+        sViewsWithIds.put(R.id.userdata, 7);
+        sViewsWithIds.put(R.id.detail, 8);
+        sViewsWithIds.put(R.id.ViewPager, 9);
     }
 
     public ActivityUserBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.viewpager2.widget.ViewPager2) bindings[9], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[8], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (androidx.cardview.widget.CardView) bindings[2], (android.widget.TextView) bindings[7]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

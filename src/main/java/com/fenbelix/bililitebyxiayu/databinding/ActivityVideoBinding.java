@@ -3,7 +3,12 @@ package com.fenbelix.bililitebyxiayu.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
@@ -13,9 +18,23 @@ import com.fenbelix.bililitebyxiayu.R;
  * constructor, in the order of the parameters here.
  */
 public abstract class ActivityVideoBinding extends ViewDataBinding {
+    public final FrameLayout Container;
+    public final ViewPager2 ViewPager;
+    public final TextView comment;
+    public final TextView detail;
+    public final FrameLayout player;
+    public final ImageView preview;
+    public final LinearLayout topbar;
 
-    public ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout Container, ViewPager2 ViewPager, TextView comment, TextView detail, FrameLayout player, ImageView preview, LinearLayout topbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.Container = Container;
+        this.ViewPager = ViewPager;
+        this.comment = comment;
+        this.detail = detail;
+        this.player = player;
+        this.preview = preview;
+        this.topbar = topbar;
     }
 
     public static ActivityVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,14 +19,21 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     private final LinearLayout mboundView0;
 
     static {
+        sViewsWithIds.put(R.id.player, 1);
+        sViewsWithIds.put(R.id.Container, 2);
+        sViewsWithIds.put(R.id.preview, 3);
+        sViewsWithIds.put(R.id.topbar, 4);
+        sViewsWithIds.put(R.id.detail, 5);
+        sViewsWithIds.put(R.id.comment, 6);
+        sViewsWithIds.put(R.id.ViewPager, 7);
     }
 
     public ActivityVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[2], (androidx.viewpager2.widget.ViewPager2) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5], (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -19,14 +19,17 @@ public class PopVideoThrowcoinBindingImpl extends PopVideoThrowcoinBinding {
     private final LinearLayout mboundView0;
 
     static {
+        sViewsWithIds.put(R.id.onecoin, 1);
+        sViewsWithIds.put(R.id.doublecoin, 2);
+        sViewsWithIds.put(R.id.close, 3);
     }
 
     public PopVideoThrowcoinBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PopVideoThrowcoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[3], (androidx.cardview.widget.CardView) bindings[2], (androidx.cardview.widget.CardView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -48,10 +48,15 @@ class CommentAdpater(
         val callback: (i: Int, textView: TextView) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
-            itemView.setOnClickListener {
+            itemView.setOnClickListener(ViewClickDispatcher(1, this))
+        }
+
+        companion object {
+            @JvmStatic
+            fun onItemClick(holder: ViewHolder, view: View) {
                 // Position is read at tap time, so rows inserted by addData are accounted for. It
                 // is NO_POSITION (-1) while the holder is not bound.
-                callback(absoluteAdapterPosition, binding.text)
+                holder.callback(holder.absoluteAdapterPosition, holder.binding.text)
             }
         }
     }
@@ -109,7 +114,7 @@ class CommentAdpater(
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 layout.addView(imageView)
                 Glide.with(holder.binding.root)
-                    .load(pictures).transition(DrawableTransitionOptions.withCrossFade())
+                    .load(pictures[i].img_src).transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView)
                 popupWindow.contentView = layout
                 popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -120,7 +125,7 @@ class CommentAdpater(
                 // A tap anywhere on the layout closes the popup.
                 popupWindow.showAtLocation(layout, Gravity.BOTTOM, 0, 0)
                 // 点击弹窗关闭
-                layout.setOnClickListener { popupWindow.dismiss() }
+                layout.setOnClickListener(ViewClickDispatcher(0, popupWindow))
             }
         } else {
             holder.binding.ImageAdpater.visibility = View.GONE

@@ -24,9 +24,14 @@ class CommentDetailAdpater(
         val callback: (view: View, position: Int) -> Unit,
     ) : RecyclerView.ViewHolder(liner) {
         init {
-            itemView.setOnClickListener {
+            itemView.setOnClickListener(ViewClickDispatcher(2, this))
+        }
+
+        companion object {
+            @JvmStatic
+            fun onItemClick(holder: ViewHolder, view: View) {
                 // Passes the name view, not the whole row, together with the position.
-                callback(liner.getChildAt(0),absoluteAdapterPosition)
+                holder.callback(holder.liner.getChildAt(0), holder.absoluteAdapterPosition)
             }
         }
     }

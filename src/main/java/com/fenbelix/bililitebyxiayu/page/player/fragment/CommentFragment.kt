@@ -89,7 +89,12 @@ class CommentFragment():Fragment() {
                 }
                 Map=j.decodeFromString<CommentResult>(userdata)
                 // Adapter and RecyclerView changes are posted to the UI thread.
-                requireActivity().runOnUiThread {
+                requireActivity().runOnUiThread(FragmentTaskRunnable(this, 0))
+            }
+        }
+    }
+    /** Shows a loaded page: the first builds the adapter, later ones are appended. */
+    fun applyComments() {
                     // Only the first page builds the adapter. Later pages are appended to the
                     // existing one.
                     if (page==0){
@@ -100,9 +105,6 @@ class CommentFragment():Fragment() {
                     }
                     page++
                 }
-            }
-        }
-    }
     private fun CreateAdpater(){
         adpater=CommentAdpater(Map.data.replies){ _:Int, _:View ->
         }

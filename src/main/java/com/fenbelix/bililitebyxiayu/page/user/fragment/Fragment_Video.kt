@@ -56,6 +56,9 @@ class Fragment_Video(val mid:String): Fragment() {
                         // A tap opens VideoActivity for the tapped entry; position indexes the
                         // same vlist the adapter shows.
                         val adpater= Adpater_User_Video(result.data.list.vlist){position,view ->
+                            // The adapter's callback is untyped: it hands the position and the card.
+                            position as Int
+                            view as android.view.View
                             val intent=Intent(requireContext(),VideoActivity::class.java)
                             // it is the raw response text here, not a list item.
                             println(it)
