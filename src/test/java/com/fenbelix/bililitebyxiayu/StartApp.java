@@ -16,6 +16,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
+import apiserver.ApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as the manifest does (its launcher activity, or -Dactivity=CLASS with
- * -Dextras=key=value;key2=value2 as `am start` would), follows the activities it starts, prints the
+ * -Dextras=key=value;key2=value2 as `am start` would) with the API replacement running (or the
+ * -Dapi.base given) and the cookie of -Dcookie saved as the signed-in user's, follows the activities it starts, prints the
  * screen it reached and saves a screenshot to target/screen.png. Not a test: run it alone (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +37,13 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        if (System.getProperty("api.base") == null) {
+            System.setProperty("api.base", ApiServer.Companion.start(0).getBase());
+        }
+        System.out.println("API replacement at " + System.getProperty("api.base"));
+        if (System.getProperty("cookie") != null) {
+            context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("cookie", System.getProperty("cookie")).commit();
+        }
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())

@@ -91,6 +91,8 @@ class CommentAdpater(
         val pictures = dataList[position].content.pictures
         // A null or empty picture list hides the image list.
         if (!pictures.isNullOrEmpty()) {
+            // A recycled row may come from a comment whose picture list was hidden.
+            holder.binding.ImageAdpater.visibility = View.VISIBLE
             holder.binding.ImageAdpater.adapter = CommentImageAdpater(pictures) { view: View, i: Int ->
                 val context = holder.binding.root.context
                 // Each picture tap builds a new full-screen popup: a card-coloured layout holding
@@ -132,6 +134,7 @@ class CommentAdpater(
         }
         val replies = dataList[position].replies
         if (!replies.isNullOrEmpty()) {
+            holder.binding.replies.visibility = View.VISIBLE
             // Taps on nested replies are ignored.
             holder.binding.RepliesAdpater.adapter = CommentDetailAdpater(replies) { _, _ ->
 
