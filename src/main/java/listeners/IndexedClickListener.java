@@ -3,6 +3,9 @@ package listeners;
 import android.view.View;
 
 import com.fenbelix.bililitebyxiayu.page.about.AboutActivity;
+import com.fenbelix.bililitebyxiayu.page.history_favour.adpater.Adpater_Detail_Favour;
+import com.fenbelix.bililitebyxiayu.page.history_favour.adpater.Adpater_History;
+import com.fenbelix.bililitebyxiayu.page.history_favour.adpater.Apater_Favour;
 import com.fenbelix.bililitebyxiayu.page.player.adpater.UserVideoAdpater.RelatedVideoAdpater;
 import com.fenbelix.bililitebyxiayu.page.setting.adapter.Adpater_Setting;
 import com.fenbelix.bililitebyxiayu.page.user.adpater.Adpater_User_Video;
@@ -25,6 +28,15 @@ public final class IndexedClickListener implements View.OnClickListener {
         switch (this.index) {
             case 3:
                 AboutActivity.onLoginClick((AboutActivity) this.target, view);
+                break;
+            case 4:
+                Adpater_Detail_Favour.ViewHolder.onItemClick((Adpater_Detail_Favour.ViewHolder) this.target, view);
+                break;
+            case 5:
+                Adpater_History.ViewHolder.onItemClick((Adpater_History.ViewHolder) this.target, view);
+                break;
+            case 6:
+                Apater_Favour.ViewHolder.onItemClick((Apater_Favour.ViewHolder) this.target, view);
                 break;
             case 8:
                 RelatedVideoAdpater.ViewHolder.handleItemClick((RelatedVideoAdpater.ViewHolder) this.target, view);

@@ -99,7 +99,7 @@ public final class Adpater_Detail_Favour extends RecyclerView.Adapter {
         TextView textView = viewHolder.getBinding().timeLong;
         // duration in seconds shown as minutes:seconds
         StringBuilder sb;
-        if (duration > 60) {
+        if (duration >= 60) {
             sb = new StringBuilder();
             sb.append(duration / 60);
             sb.append(':');
