@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
 import com.fenbelix.bililitebyxiayu.R
@@ -29,7 +30,7 @@ class SearchResultActivity:AppCompatActivity() {
 
         // Page index follows this order: 0 video, 1 bili_user, 2 article.
         val type = PageAdapter(this,
-            mutableListOf(
+            mutableListOf<Fragment>(
                 Fragment_Search_Result(text,"video"),
                 Fragment_Search_Result(text,"bili_user"),
                 Fragment_Search_Result(text,"article")
@@ -54,7 +55,7 @@ class SearchResultActivity:AppCompatActivity() {
                     val layoutParams = binding.CheckBottom.layoutParams as ViewGroup.MarginLayoutParams
                     // For example, with a 1080px screen and a 20px margin, the track is 920px, so
                     // an offset of 0.5 gives 920 / 4 * 0.5 + 20 = 135px.
-                    layoutParams.leftMargin = (changeWidth / 4 * positionOffset + margin).toInt()
+                    layoutParams.leftMargin = (changeWidth / 4 * (position + positionOffset) + margin).toInt()
                     binding.CheckBottom.layoutParams = layoutParams
                 }
             }
