@@ -440,9 +440,9 @@ class ApiServer private constructor(private val server: HttpServer) {
 
     private fun feed(r: Req): JsonElement {
         val idx = r.long("fresh_idx", 0)
-        val ps = r.positive("ps", 4).coerceAtMost(data.videos.size)
+        val ps = r.positive("ps", 4)
         val start = Math.floorMod(idx * ps, data.videos.size.toLong()).toInt()
-        val picked = List(ps) { data.videos[(start + it) % data.videos.size] }
+        val picked = List(ps.coerceAtMost(data.videos.size)) { data.videos[(start + it) % data.videos.size] }
         return buildJsonObject {
             put("item", jsonList(picked) { v ->
                 buildJsonObject {

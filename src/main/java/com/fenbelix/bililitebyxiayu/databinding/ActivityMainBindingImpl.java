@@ -19,14 +19,22 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final LinearLayout mboundView0;
 
     static {
+        sViewsWithIds.put(R.id.search, 1);
+        sViewsWithIds.put(R.id.ViewPager, 2);
+        sViewsWithIds.put(R.id.homebotton, 3);
+        sViewsWithIds.put(R.id.home, 4);
+        sViewsWithIds.put(R.id.statusbotton, 5);
+        sViewsWithIds.put(R.id.status, 6);
+        sViewsWithIds.put(R.id.mybotton, 7);
+        sViewsWithIds.put(R.id.my, 8);
     }
 
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.viewpager2.widget.ViewPager2) bindings[2], (android.widget.ImageView) bindings[4], (android.widget.LinearLayout) bindings[3], (android.widget.ImageView) bindings[8], (android.widget.LinearLayout) bindings[7], (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[6], (android.widget.LinearLayout) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

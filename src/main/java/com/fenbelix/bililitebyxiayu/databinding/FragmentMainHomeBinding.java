@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenbelix.bililitebyxiayu.R;
@@ -13,9 +15,13 @@ import com.fenbelix.bililitebyxiayu.R;
  * constructor, in the order of the parameters here.
  */
 public abstract class FragmentMainHomeBinding extends ViewDataBinding {
+    public final SwipeRefreshLayout RefreshLayout;
+    public final RecyclerView recy;
 
-    public FragmentMainHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public FragmentMainHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout RefreshLayout, RecyclerView recy) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.RefreshLayout = RefreshLayout;
+        this.recy = recy;
     }
 
     public static FragmentMainHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
