@@ -12,6 +12,7 @@ import android.webkit.CookieManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.fenbelix.bililitebyxiayu.page.about.AboutActivity;
 import com.fenbelix.bililitebyxiayu.page.login.LoginActivity;
 import com.fenbelix.bililitebyxiayu.style.mainstyle.MainStyleActivity;
 
@@ -53,12 +54,13 @@ public class MainActivityTest extends ApiTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("data", Context.MODE_PRIVATE).edit().clear().commit();
         LoginActivity login = start(LoginActivity.class);
-        String caption = login.binding.detail.getText().toString();
+        assertEquals(AboutActivity.textList.get(0), login.binding.detail.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertTrue(!caption.equals(login.binding.detail.getText().toString()));
+        assertEquals(AboutActivity.textList.get(1), login.binding.detail.getText().toString());
 
         login.binding.login.performClick();
         assertEquals(View.VISIBLE, login.binding.webpage.getVisibility());
+        assertTrue(login.binding.webpage.getZ() > login.binding.login.getZ());
         String url = shadowOf(login.binding.webview).getLastLoadedUrl();
         assertEquals(api.getBase() + "/login", url);
         // The site's sign-in is not rebuilt: the test sets the cookie its page would set.

@@ -61,6 +61,7 @@ public class SettingAndAboutTest {
         assertEquals(View.GONE, activity.getBinding().webpage.getVisibility());
         activity.getBinding().login.performClick();
         assertEquals(View.VISIBLE, activity.getBinding().webpage.getVisibility());
+        assertTrue(activity.getBinding().webpage.getZ() > activity.getBinding().login.getZ());
 
         String caption = activity.getBinding().detail.getText().toString();
         controller.pause().stop().destroy();

@@ -28,6 +28,9 @@ import kotlin.jvm.internal.Ref;
 public final class AboutActivity extends AppCompatActivity {
     public ActivityAboutBinding binding;
     public Handler handler;
+    // The intro's pictures and captions, shown in turn here and on the login screen.
+    public static final List imageList = CollectionsKt.listOf(new String[]{"https://pic.imgdb.cn/item/65bcb22e871b83018a28bc0c.jpg", "https://pic.imgdb.cn/item/65bcb1e2871b83018a279e53.jpg", "https://pic.imgdb.cn/item/65bcb206871b83018a282d24.jpg"});
+    public static final List textList = CollectionsKt.listOf(new String[]{"BiliLite基于Google-media3,ffmpeng深度定制下一代播放器", "BiliLite基于原生平台开发,体积仅3mb", "BiliLite由mira lin,灯塔浏览器原班人马开发"});
 
     public static void onLoginClick(AboutActivity activity, View view) {
         onWebpageClick(activity, view);
@@ -46,8 +49,6 @@ public final class AboutActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(...)");
         setBinding((ActivityAboutBinding) contentView);
 
-        List imageList = CollectionsKt.listOf(new String[]{"https://pic.imgdb.cn/item/65bcb22e871b83018a28bc0c.jpg", "https://pic.imgdb.cn/item/65bcb1e2871b83018a279e53.jpg", "https://pic.imgdb.cn/item/65bcb206871b83018a282d24.jpg"});
-        List textList = CollectionsKt.listOf(new String[]{"BiliLite基于Google-media3,ffmpeng深度定制下一代播放器", "BiliLite基于原生平台开发,体积仅3mb", "BiliLite由mira lin,灯塔浏览器原班人马开发"});
 
         final Ref.IntRef currentIndex = new Ref.IntRef();
 

@@ -13,21 +13,23 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.fenbelix.bililitebyxiayu.R;
 import com.fenbelix.bililitebyxiayu.databinding.ActivityLoginBinding;
 import com.fenbelix.bililitebyxiayu.func.Https;
+import com.fenbelix.bililitebyxiayu.page.about.AboutActivity;
 import com.fenbelix.bililitebyxiayu.style.mainstyle.MainStyleActivity;
 
 import okhttp3.HttpUrl;
 
 /**
- * The login screen: an intro whose caption changes every ten seconds, and the site's web login
- * behind the login card. Once the site has set its login cookie, the cookie string is saved under
- * "cookie" in the "data" preferences and the main screen opens.
+ * The login screen: About's intro (its pictures and captions, changing every ten seconds), and the
+ * site's web login, which the login card opens above the intro. Once the site has set its login
+ * cookie, the cookie string is saved under "cookie" in the "data" preferences and the main screen opens.
  */
 public final class LoginActivity extends AppCompatActivity {
     static final String LOGIN_URL = "https://passport.bilibili.com/login";
-    private static final String[] INTRO = {"欢迎使用BiliLite", "登录后同步关注、收藏与历史记录", "轻量、流畅的视频浏览"};
     public ActivityLoginBinding binding;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int index;
@@ -39,8 +41,10 @@ public final class LoginActivity extends AppCompatActivity {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                binding.detail.setText(INTRO[index]);
-                index = (index + 1) % INTRO.length;
+                Glide.with(binding.getRoot()).load(AboutActivity.imageList.get(index))
+                        .transition(DrawableTransitionOptions.withCrossFade()).into(binding.backgroud);
+                binding.detail.setText((CharSequence) AboutActivity.textList.get(index));
+                index = (index + 1) % AboutActivity.imageList.size();
                 handler.postDelayed(this, 10000L);
             }
         });
