@@ -16,7 +16,7 @@ public final class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A missing "cookie" entry reads as the literal "null", and the fallback below also
-        // substitutes "null", so l_2.I never receives null.
+        // substitutes "null", so StringsKt.contains never receives null.
         String content = getSharedPreferences("data", MODE_PRIVATE).getString("cookie", "null");
         if (StringsKt.contains(content != null ? content : "null", "DedeUserID__ckMd5", false)) {
             // 存在 cookie，直接进入首页！

@@ -30,7 +30,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Mirrors playback progress into the progress bar, seek bar and time text, and shows or hides the
- * loading animation. It also hides the preview view once the player's f() holds.
+ * loading animation. It also hides the preview view once the player's isPlaying() holds.
  */
 public final class PlayerListener implements Player.Listener {
     private final FragmentVideoPlayerBinding binding;
