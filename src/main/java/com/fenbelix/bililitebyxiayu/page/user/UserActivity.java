@@ -32,7 +32,12 @@ public final class UserActivity extends AppCompatActivity {
         binding.ViewPager.setAdapter(new PageAdapter(this, CollectionsKt.mutableListOf(new Fragment_Video(mid), new Fragment_StarVideo(mid))));
         Https.of(this).get("https://api.bilibili.com/x/web-interface/card?photo=true&mid=" + mid, null, Https.headers, body -> {
             UserCardResult result = Https.json.decodeFromString(UserCardResult.Companion.serializer(), body);
-            runOnUiThread(() -> showCard(result));
+            // Not once the screen is gone: Glide refuses a destroyed activity.
+            runOnUiThread(() -> {
+                if (!isDestroyed()) {
+                    showCard(result);
+                }
+            });
             return Unit.INSTANCE;
         });
     }

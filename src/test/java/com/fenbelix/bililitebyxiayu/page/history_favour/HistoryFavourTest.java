@@ -110,10 +110,10 @@ public class HistoryFavourTest extends ApiTest {
     }
 
     @Test
-    public void durationsReadMinutesColonSecondsAtAndBelowAMinute() {
+    public void durationsReadMinutesColonTwoDigitSecondsAtAndBelowAMinute() {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        long[] seconds = {59, 60};
-        String[] shown = {"0:59", "1:0"};
+        long[] seconds = {5, 60};
+        String[] shown = {"0:05", "1:00"};
         for (int i = 0; i < seconds.length; i++) {
             List<HistoryData> history = new ArrayList<>(List.of(new HistoryData("t", "a", seconds[i], "", new HistoryDetailData("b", 1, 2))));
             Adpater_History a = new Adpater_History(history, (p, v) -> Unit.INSTANCE);

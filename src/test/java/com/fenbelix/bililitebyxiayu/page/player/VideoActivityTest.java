@@ -30,6 +30,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class VideoActivityTest extends ApiTest {
     private VideoActivity open(String aid, String cid) {
@@ -56,7 +57,7 @@ public class VideoActivityTest extends ApiTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
         // 10:15 is the part's length; the text follows the position once a second.
         String shown = b.progresstext.getText().toString();
-        assertTrue(shown, shown.matches("1:[12]/10:15"));
+        assertTrue(shown, shown.matches("1:0[12]/10:15"));
         assertTrue(b.seekbar.getProgress() >= 9 && b.progress.getProgress() == b.seekbar.getProgress());
 
         b.pause.performClick();
@@ -117,6 +118,7 @@ public class VideoActivityTest extends ApiTest {
         related.measure(0, 0);
         related.layout(0, 0, 1000, 4000);
         assertEquals(7, related.getAdapter().getItemCount());
+        assertEquals("15:03", ((TextView) related.getChildAt(0).findViewById(R.id.time_long)).getText().toString());
         related.getChildAt(0).performClick();
         Intent next = started(activity);
         assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
@@ -132,9 +134,16 @@ public class VideoActivityTest extends ApiTest {
         await(() -> comments.getPage() == 1);
         RecyclerView recy = comments.recy;
         assertEquals(3, recy.getAdapter().getItemCount());
-        // Scrolling to the end loads the next page, until the last one.
+        // Scrolling to the end loads the next page, once while it is on its way, until the last one.
         recy.scrollBy(0, 10000);
-        await(() -> recy.getAdapter().getItemCount() == 6);
+        recy.scrollBy(0, -1);
+        recy.scrollBy(0, 1);
+        await(() -> recy.getAdapter().getItemCount() >= 6);
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertEquals(6, recy.getAdapter().getItemCount());
         recy.scrollBy(0, 10000);
         await(() -> recy.getAdapter().getItemCount() == 7);
         recy.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
@@ -170,5 +179,23 @@ public class VideoActivityTest extends ApiTest {
         Intent next = started(activity);
         assertEquals(UserActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getStringExtra("mid").isEmpty());
+    }
+
+    @Test
+    public void leftBeforeTheAnswersOrReCreatedTheCommentsStayWhole() throws Exception {
+        String[] extras = {"aid", "101", "cid", "null", "bvid", "BV", "title", "标题", "pic", "p"};
+        leaveBeforeTheAnswers(VideoActivity.class, activity -> {
+            activity.binding.comment.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue(fragment(activity, CommentFragment.class) != null);
+        }, extras);
+
+        ActivityController<VideoActivity> controller = launch(VideoActivity.class, extras);
+        controller.get().binding.comment.performClick();
+        await(() -> fragment(controller.get(), CommentFragment.class) != null);
+        controller.recreate();
+        CommentFragment comments = fragment(controller.get(), CommentFragment.class);
+        await(() -> comments.getPage() == 1);
+        assertEquals(3, comments.recy.getAdapter().getItemCount());
     }
 }

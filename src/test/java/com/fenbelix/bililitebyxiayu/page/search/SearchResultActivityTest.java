@@ -19,6 +19,7 @@ import com.fenbelix.bililitebyxiayu.page.user.UserActivity;
 import com.fenbelix.bililitebyxiayu.style.mainstyle.adpater.PageAdapter;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class SearchResultActivityTest extends ApiTest {
     /** Turns to the page and gives its list, laid out, once its answer is shown. */
@@ -76,5 +77,17 @@ public class SearchResultActivityTest extends ApiTest {
         assertEquals(0, page(start(SearchResultActivity.class, "text", "zzz"), 0).getAdapter().getItemCount());
         // Without a text the site answers with an error and no data.
         assertEquals(0, page(start(SearchResultActivity.class), 0).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reCreatedThePageSearchesTheSameText() throws Exception {
+        ActivityController<SearchResultActivity> controller = launch(SearchResultActivity.class, "text", "猫");
+        await(() -> !controller.get().getSupportFragmentManager().getFragments().isEmpty());
+        controller.recreate();
+        Fragment_Search_Result videos = (Fragment_Search_Result) controller.get().getSupportFragmentManager().getFragments().get(0);
+        await(() -> videos.recy.getAdapter() != null);
+        videos.recy.measure(0, 0);
+        videos.recy.layout(0, 0, 1000, 4000);
+        assertEquals("猫咪的日常 vlog", title(videos.recy));
     }
 }

@@ -1,18 +1,24 @@
 package com.fenbelix.bililitebyxiayu.page.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenbelix.bililitebyxiayu.ApiTest;
 import com.fenbelix.bililitebyxiayu.R;
 import com.fenbelix.bililitebyxiayu.page.player.VideoActivity;
+import com.fenbelix.bililitebyxiayu.page.user.fragment.Fragment_StarVideo;
 import com.fenbelix.bililitebyxiayu.page.user.fragment.Fragment_Video;
 
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class UserActivityTest extends ApiTest {
     @Test
@@ -37,5 +43,21 @@ public class UserActivityTest extends ApiTest {
         assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(title, next.getStringExtra("title"));
         assertEquals("null", next.getStringExtra("cid"));
+    }
+
+    @Test
+    public void leftBeforeTheAnswersOrReCreatedTheListsStayWhole() throws Exception {
+        leaveBeforeTheAnswers(UserActivity.class, activity -> { }, "mid", "2");
+
+        ActivityController<UserActivity> controller = launch(UserActivity.class, "mid", "2");
+        controller.get().binding.ViewPager.setCurrentItem(1, false);
+        await(() -> controller.get().getSupportFragmentManager().getFragments().size() == 2);
+        controller.recreate();
+        List<Fragment> pages = controller.get().getSupportFragmentManager().getFragments();
+        assertTrue(pages.get(0) instanceof Fragment_Video && pages.get(1) instanceof Fragment_StarVideo);
+        for (Fragment page : pages) {
+            await(() -> page.getView() != null && ((RecyclerView) page.getView()).getAdapter() != null);
+            assertEquals(3, ((RecyclerView) page.getView()).getAdapter().getItemCount());
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -24,6 +25,8 @@ import com.fenbelix.bililitebyxiayu.page.setting.SettingActivity;
 import com.fenbelix.bililitebyxiayu.page.user.UserActivity;
 import com.fenbelix.bililitebyxiayu.style.mainstyle.fragment.Fragment_Page1;
 import com.fenbelix.bililitebyxiayu.style.mainstyle.fragment.Fragment_Page3;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +54,15 @@ public class MainStyleActivityTest extends ApiTest {
         await(() -> shadowOf(activity.binding.home.getDrawable()).getCreatedFromResId() == R.drawable.home_check);
         assertEquals(R.drawable.my_no_check, shadowOf(activity.binding.my.getDrawable()).getCreatedFromResId());
         assertEquals(SearchActivity.class.getName(), opened(activity, activity.binding.search));
+    }
+
+    @Test
+    public void leftBeforeTheAnswersNothingFails() throws Exception {
+        leaveBeforeTheAnswers(MainStyleActivity.class, activity -> {
+            activity.binding.mybotton.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue(page(activity, Fragment_Page1.class) != null && page(activity, Fragment_Page3.class) != null);
+        });
     }
 
     @Test

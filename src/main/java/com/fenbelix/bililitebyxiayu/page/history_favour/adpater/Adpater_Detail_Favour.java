@@ -97,7 +97,7 @@ public final class Adpater_Detail_Favour extends RecyclerView.Adapter {
         viewHolder.getBinding().detail.setText(String.valueOf(this.dataList.get(position).getPubtime()));
         long duration = this.dataList.get(position).getDuration();
         TextView textView = viewHolder.getBinding().timeLong;
-        // duration in seconds shown as minutes:seconds
+        // duration in seconds shown as minutes:seconds, the seconds in two digits
         StringBuilder sb;
         if (duration >= 60) {
             sb = new StringBuilder();
@@ -106,7 +106,7 @@ public final class Adpater_Detail_Favour extends RecyclerView.Adapter {
         } else {
             sb = new StringBuilder("0:");
         }
-        sb.append(duration % 60);
+        sb.append(String.format("%02d", duration % 60));
         textView.setText(sb.toString());
         RequestBuilder requestBuilder = Glide.with(viewHolder.getBinding().getRoot()).load(this.dataList.get(position).getCover());
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade());

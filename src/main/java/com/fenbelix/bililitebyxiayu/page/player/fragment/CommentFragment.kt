@@ -21,18 +21,21 @@ import kotlinx.serialization.json.Json
 
 @SuppressLint("ValidFragment")
 class CommentFragment():Fragment() {
-    lateinit var aid:String
+    // Kept in the arguments, so that a fragment the system re-creates still has it.
+    val aid:String get() = requireArguments().getString("aid")!!
     lateinit var adpater: CommentAdpater
     lateinit var recy: RecyclerView
     lateinit var Data:List<CommentReplies>
     lateinit var Map:CommentResult
     var page=0
+    // True while a page is being fetched: scrolls at the end meanwhile fetch nothing more.
+    var loading=false
     /**
      * aid must be set before onViewCreated, because CreateData reads it. The no-argument
-     * constructor leaves it unset.
+     * constructor is the system's, which restores the arguments.
      */
     constructor(aid:String):this(){
-        this.aid=aid
+        arguments=Bundle().apply { putString("aid",aid) }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CreateData()
@@ -71,6 +74,8 @@ class CommentFragment():Fragment() {
         return recy
     }
     private fun CreateData(){
+        if (loading) return
+        loading=true
         val shareData = requireContext().getSharedPreferences("data", MODE_PRIVATE)
         // "next" carries the page counter. The first request sends 0, and each handled response
         // raises it by one.
@@ -88,8 +93,9 @@ class CommentFragment():Fragment() {
                     this.ignoreUnknownKeys=true
                 }
                 Map=j.decodeFromString<CommentResult>(userdata)
-                // Adapter and RecyclerView changes are posted to the UI thread.
-                requireActivity().runOnUiThread(FragmentTaskRunnable(this, 0))
+                // Adapter and RecyclerView changes are posted to the UI thread, unless the fragment
+                // has left its activity.
+                activity?.runOnUiThread(FragmentTaskRunnable(this, 0))
             }
         }
     }
@@ -104,6 +110,7 @@ class CommentFragment():Fragment() {
                         Data =adpater.addData(Map.data.replies)
                     }
                     page++
+                    loading=false
                 }
     private fun CreateAdpater(){
         adpater=CommentAdpater(Map.data.replies){ _:Int, _:View ->

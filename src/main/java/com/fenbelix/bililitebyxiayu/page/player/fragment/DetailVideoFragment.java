@@ -61,7 +61,9 @@ public final class DetailVideoFragment extends Fragment {
         load();
         Https.of(requireContext()).get("https://api.bilibili.com/x/web-interface/archive/related?aid=" + aid, null, Https.headers, body -> {
             VideoRelatedResult related = Https.json.decodeFromString(VideoRelatedResult.Companion.serializer(), body);
-            requireActivity().runOnUiThread(new VideoResultRunnable(related, this, 0));
+            if (isAdded()) {
+                requireActivity().runOnUiThread(new VideoResultRunnable(related, this, 0));
+            }
             return Unit.INSTANCE;
         });
     }
@@ -81,10 +83,12 @@ public final class DetailVideoFragment extends Fragment {
         });
         Https.of(requireContext()).get("https://api.bilibili.com/x/v2/fav/video/favoured?aid=" + aid, null, Https.headers, body -> {
             VideoIsStar star = Https.json.decodeFromString(VideoIsStar.Companion.serializer(), body);
-            requireActivity().runOnUiThread(() -> {
-                favoured = star.getData().getFavoured();
-                binding.starimage.setImageResource(favoured ? R.drawable.star : R.drawable.star_nocheck);
-            });
+            if (isAdded()) {
+                requireActivity().runOnUiThread(() -> {
+                    favoured = star.getData().getFavoured();
+                    binding.starimage.setImageResource(favoured ? R.drawable.star : R.drawable.star_nocheck);
+                });
+            }
             return Unit.INSTANCE;
         });
     }
@@ -103,6 +107,9 @@ public final class DetailVideoFragment extends Fragment {
         String cookie = requireContext().getSharedPreferences("data", Context.MODE_PRIVATE).getString("cookie", "null");
         form.put("csrf", String.valueOf(Https.parseCookie(cookie).get("bili_jct")));
         new Https(cookie).post(url, form, Https.headers, body -> {
+            if (!isAdded()) {
+                return Unit.INSTANCE;
+            }
             requireActivity().runOnUiThread(() -> {
                 done.run();
                 try {

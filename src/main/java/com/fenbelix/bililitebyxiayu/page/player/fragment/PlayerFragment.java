@@ -55,7 +55,9 @@ public final class PlayerFragment extends Fragment {
         }
         Https.of(requireContext()).get("https://api.bilibili.com/x/player/pagelist?aid=" + aid, null, Https.headers, body -> {
             VideoDiversityResult pages = Https.json.decodeFromString(VideoDiversityResult.Companion.serializer(), body);
-            fetchPlayUrl(aid, String.valueOf(pages.getData().get(0).getCid()));
+            if (isAdded()) {
+                fetchPlayUrl(aid, String.valueOf(pages.getData().get(0).getCid()));
+            }
             return Unit.INSTANCE;
         });
     }
@@ -64,7 +66,9 @@ public final class PlayerFragment extends Fragment {
         Https.of(requireContext()).get("https://api.bilibili.com/x/player/playurl?avid=" + aid + "&cid=" + cid + "&qn=64&fnval=0", null, Https.headers, body -> {
             Ref.ObjectRef data = new Ref.ObjectRef();
             data.element = Https.json.decodeFromString(VideoUrlResult.Companion.serializer(), body);
-            requireActivity().runOnUiThread(new PlayerTaskRunnable(this, data, 0));
+            if (isAdded()) {
+                requireActivity().runOnUiThread(new PlayerTaskRunnable(this, data, 0));
+            }
             return Unit.INSTANCE;
         });
     }

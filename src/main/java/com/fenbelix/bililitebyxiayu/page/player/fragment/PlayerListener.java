@@ -89,8 +89,8 @@ public final class PlayerListener implements Player.Listener {
         binding.seekbar.setProgress((int)(p*100/lenth));
         int po= (int) (p/1000);
         int l= (int) (lenth/1000);
-        // For example, p 65000 with lenth 185000 gives po 65 and l 185, shown as "1:5/3:5".
-        binding.progresstext.setText((po/60)+":"+(po%60)+"/"+(l/60)+":"+(l%60));
+        // For example, p 65000 with lenth 185000 gives po 65 and l 185, shown as "1:05/3:05".
+        binding.progresstext.setText((po/60)+":"+String.format("%02d",po%60)+"/"+(l/60)+":"+String.format("%02d",l%60));
     }
 
     @Override

@@ -22,7 +22,14 @@ import com.fenbelix.bililitebyxiayu.page.user.adpater.Adpater_User_Video
  * "article"). A video opens its player, a user their space; an article opens nothing (the app has
  * no article screen).
  */
-class Fragment_Search_Result(val text: String, val type: String) : Fragment() {
+class Fragment_Search_Result() : Fragment() {
+    // Kept in the arguments, so that a fragment the system re-creates still has them.
+    val text: String get() = requireArguments().getString("text")!!
+    val type: String get() = requireArguments().getString("type")!!
+
+    constructor(text: String, type: String) : this() {
+        arguments = Bundle().apply { putString("text", text); putString("type", type) }
+    }
     lateinit var recy: RecyclerView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

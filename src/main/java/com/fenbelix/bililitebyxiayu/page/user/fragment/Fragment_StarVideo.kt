@@ -12,7 +12,13 @@ import com.fenbelix.bililitebyxiayu.page.user.adpater.Adpater_User_Video
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-class Fragment_StarVideo(val mid:String): Fragment() {
+class Fragment_StarVideo(): Fragment() {
+    // Kept in the arguments, so that a fragment the system re-creates (no-argument constructor)
+    // still has it.
+    val mid:String get() = requireArguments().getString("mid")!!
+    constructor(mid:String):this(){
+        arguments=Bundle().apply { putString("mid",mid) }
+    }
     lateinit var recy: RecyclerView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,8 +56,9 @@ class Fragment_StarVideo(val mid:String): Fragment() {
                     val result=Json {
                         ignoreUnknownKeys=true
                     }.decodeFromString<UserVideoResult>(it)
-                    // Views may only be touched on the UI thread, so the adapter is set there.
-                    requireActivity().runOnUiThread {
+                    // Views may only be touched on the UI thread, so the adapter is set there,
+                    // unless the fragment has left its activity meanwhile.
+                    activity?.runOnUiThread {
                         // Items in this list are not clickable
                         val adpater= Adpater_User_Video(result.data.list.vlist){position,view ->
                         }

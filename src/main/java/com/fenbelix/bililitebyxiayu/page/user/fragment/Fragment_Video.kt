@@ -14,7 +14,13 @@ import com.fenbelix.bililitebyxiayu.page.user.adpater.Adpater_User_Video
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-class Fragment_Video(val mid:String): Fragment() {
+class Fragment_Video(): Fragment() {
+    // Kept in the arguments, so that a fragment the system re-creates (no-argument constructor)
+    // still has it.
+    val mid:String get() = requireArguments().getString("mid")!!
+    constructor(mid:String):this(){
+        arguments=Bundle().apply { putString("mid",mid) }
+    }
     lateinit var recy: RecyclerView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +46,7 @@ class Fragment_Video(val mid:String): Fragment() {
             if(it!=null){
                 val finalDic=it.first
                 // Without a stored cookie, the literal text "null" is sent.
-                val cookie=requireContext().getSharedPreferences("data", Context.MODE_PRIVATE).getString("cookie","null")?: "null"
+                val cookie=sharedPreferences?.getString("cookie","null")?: "null"
                 val query=it.second
                 Https(cookie).get(
                     "https://api.bilibili.com/x/space/wbi/arc/search?${query}",
@@ -51,8 +57,9 @@ class Fragment_Video(val mid:String): Fragment() {
                     val result=Json {
                         ignoreUnknownKeys=true
                     }.decodeFromString<UserVideoResult>(it)
-                    // Views may only be touched on the UI thread, so the adapter is set there.
-                    requireActivity().runOnUiThread {
+                    // Views may only be touched on the UI thread, so the adapter is set there,
+                    // unless the fragment has left its activity meanwhile.
+                    activity?.runOnUiThread {
                         // A tap opens VideoActivity for the tapped entry; position indexes the
                         // same vlist the adapter shows.
                         val adpater= Adpater_User_Video(result.data.list.vlist){position,view ->

@@ -60,10 +60,13 @@ public final class Fragment_Page1 extends Fragment {
             return;
         }
         loading = true;
+        Https https = Https.of(requireContext());
         WbiKt.getWbiKeys(requireContext().getSharedPreferences("data", Context.MODE_PRIVATE), java.util.Map.of("fresh_idx", freshIdx++, "ps", 10), signed -> {
-            Https.of(requireContext()).get("https://api.bilibili.com/x/web-interface/wbi/index/top/feed/rcmd?" + signed.getSecond(), null, Https.headers, body -> {
+            https.get("https://api.bilibili.com/x/web-interface/wbi/index/top/feed/rcmd?" + signed.getSecond(), null, Https.headers, body -> {
                 Map = Https.json.decodeFromString(HomeResult.Companion.serializer(), body);
-                requireActivity().runOnUiThread(new DispatchRunnable(refresh, 0, this));
+                if (isAdded()) {
+                    requireActivity().runOnUiThread(new DispatchRunnable(refresh, 0, this));
+                }
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -52,12 +52,16 @@ public final class Fragment_Page3 extends Fragment {
         binding.dark.setOnCheckedChangeListener(new SwitchCheckListener(this, prefs));
         Https.of(requireContext()).get("https://api.bilibili.com/x/web-interface/nav", null, Https.headers, body -> {
             MyResult result = Https.json.decodeFromString(MyResult.Companion.serializer(), body);
-            requireActivity().runOnUiThread(new DispatchRunnable(this, 1, result));
+            if (isAdded()) {
+                requireActivity().runOnUiThread(new DispatchRunnable(this, 1, result));
+            }
             return Unit.INSTANCE;
         });
         Https.of(requireContext()).get("https://api.bilibili.com/x/web-interface/card?mid=" + mid, null, Https.headers, body -> {
             UserCardResult result = Https.json.decodeFromString(UserCardResult.Companion.serializer(), body);
-            requireActivity().runOnUiThread(new DispatchRunnable(this, 2, result));
+            if (isAdded()) {
+                requireActivity().runOnUiThread(new DispatchRunnable(this, 2, result));
+            }
             return Unit.INSTANCE;
         });
     }

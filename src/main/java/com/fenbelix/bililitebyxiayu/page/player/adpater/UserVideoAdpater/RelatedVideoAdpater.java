@@ -49,8 +49,8 @@ public final class RelatedVideoAdpater extends RecyclerView.Adapter {
         holder1.getBinding().detail.setText(dataList.get(position).getOwner().getName());
         long time = dataList.get(position).getDuration();
         // The duration is treated as whole seconds and shown as minutes:seconds, so 75 gives
-        // "1:15" and 45 gives "0:45". Minutes are not split into hours: 3725 gives "62:5".
-        holder1.getBinding().timeLong.setText(time>=60?time/60+":"+time%60:"0:"+time%60);
+        // "1:15" and 45 gives "0:45". Minutes are not split into hours: 3725 gives "62:05".
+        holder1.getBinding().timeLong.setText(time>=60?time/60+":"+String.format("%02d",time%60):"0:"+String.format("%02d",time%60));
         RequestBuilder request = Glide.with(holder1.getBinding().getRoot()).load(dataList.get(position).getPic());
         request.transition(DrawableTransitionOptions.withCrossFade());
         request.into(holder1.getBinding().image);
