@@ -58,6 +58,14 @@ public abstract class ApiTest {
         assertTrue("condition not reached", condition.getAsBoolean());
     }
 
+    /** Lets the main looper and the network run for the given number of 40 ms steps, whatever comes. */
+    protected static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
     /** Starts an activity with string extras given as key, value, key, value... */
     protected static <T extends Activity> T start(Class<T> type, String... extras) {
         return launch(type, extras).get();
@@ -93,10 +101,7 @@ public abstract class ApiTest {
             out.write('x');
             out.flush();
             hold.getInputStream().read();
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                Thread.sleep(20);
-            }
+            settle(50);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }

@@ -139,10 +139,7 @@ public class VideoActivityTest extends ApiTest {
         recy.scrollBy(0, -1);
         recy.scrollBy(0, 1);
         await(() -> recy.getAdapter().getItemCount() >= 6);
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        settle(25);
         assertEquals(6, recy.getAdapter().getItemCount());
         recy.scrollBy(0, 10000);
         await(() -> recy.getAdapter().getItemCount() == 7);
