@@ -44,20 +44,19 @@ public final class MainStyleActivity extends AppCompatActivity {
         });
     }
 
-    public static void onFirstOptionClick(MainStyleActivity activity, View view) {
+    public static void onHomeClick(MainStyleActivity activity, View view) {
         activity.binding.ViewPager.setCurrentItem(0);
     }
 
-    public static void onSecondOptionClick(MainStyleActivity activity, View view) {
+    public static void onStatusClick(MainStyleActivity activity, View view) {
         activity.binding.ViewPager.setCurrentItem(1);
     }
 
-    public static void onThirdOptionClick(MainStyleActivity activity, View view) {
+    public static void onMyClick(MainStyleActivity activity, View view) {
         activity.binding.ViewPager.setCurrentItem(2);
     }
 
-    /** The search button. */
-    public static void onDefaultOptionClick(MainStyleActivity activity, View view) {
+    public static void onSearchClick(MainStyleActivity activity, View view) {
         activity.startActivity(new Intent(activity, SearchActivity.class));
     }
 }

@@ -22,17 +22,17 @@ public final class MainStyleOptionClickListener implements View.OnClickListener 
         MainStyleActivity mainStyleActivity = this.activity;
         switch (option) {
             case 0:
-                MainStyleActivity.onFirstOptionClick(mainStyleActivity, view);
+                MainStyleActivity.onHomeClick(mainStyleActivity, view);
                 return;
             case 1:
-                MainStyleActivity.onSecondOptionClick(mainStyleActivity, view);
+                MainStyleActivity.onStatusClick(mainStyleActivity, view);
                 return;
             case 2:
-                MainStyleActivity.onThirdOptionClick(mainStyleActivity, view);
+                MainStyleActivity.onMyClick(mainStyleActivity, view);
                 return;
             // Any option other than 0, 1 or 2, negatives included, goes to the default handler.
             default:
-                MainStyleActivity.onDefaultOptionClick(mainStyleActivity, view);
+                MainStyleActivity.onSearchClick(mainStyleActivity, view);
                 return;
         }
     }

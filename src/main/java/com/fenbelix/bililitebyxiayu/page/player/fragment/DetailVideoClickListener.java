@@ -17,19 +17,19 @@ public final class DetailVideoClickListener implements View.OnClickListener {
         // fifth. Each handler gets the fragment and the clicked view.
         switch (this.type) {
             case 0:
-                DetailVideoFragment.onFirstActionClick(this.fragment, view);
+                DetailVideoFragment.onLikeClick(this.fragment, view);
                 break;
             case 1:
-                DetailVideoFragment.onSecondActionClick(this.fragment, view);
+                DetailVideoFragment.onCoinClick(this.fragment, view);
                 break;
             case 2:
-                DetailVideoFragment.onThirdActionClick(this.fragment, view);
+                DetailVideoFragment.onStarClick(this.fragment, view);
                 break;
             case 3:
-                DetailVideoFragment.onFourthActionClick(this.fragment, view);
+                DetailVideoFragment.onShareClick(this.fragment, view);
                 break;
             default:
-                DetailVideoFragment.onFifthActionClick(this.fragment, view);
+                DetailVideoFragment.onUserCardClick(this.fragment, view);
                 break;
         }
     }

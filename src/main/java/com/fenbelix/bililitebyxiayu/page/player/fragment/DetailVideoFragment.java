@@ -135,13 +135,13 @@ public final class DetailVideoFragment extends Fragment {
     }
 
     /** Like, or take the like back. */
-    public static void onFirstActionClick(DetailVideoFragment fragment, View view) {
+    public static void onLikeClick(DetailVideoFragment fragment, View view) {
         fragment.post("https://api.bilibili.com/x/web-interface/archive/like",
                 fragment.form("aid", fragment.aid, "like", fragment.liked ? "2" : "1"), () -> { });
     }
 
     /** Opens the coin popup. */
-    public static void onSecondActionClick(DetailVideoFragment fragment, View view) {
+    public static void onCoinClick(DetailVideoFragment fragment, View view) {
         PopVideoThrowcoinBinding pop = PopVideoThrowcoinBinding.inflate(fragment.getLayoutInflater(), null, false);
         PopupWindow popup = new PopupWindow(pop.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         pop.onecoin.setOnClickListener(new ThrowCoinClickListener(pop, fragment, popup));
@@ -151,7 +151,7 @@ public final class DetailVideoFragment extends Fragment {
     }
 
     /** Favourite: into the user's first folder, or out of all of them. */
-    public static void onThirdActionClick(DetailVideoFragment fragment, View view) {
+    public static void onStarClick(DetailVideoFragment fragment, View view) {
         String cookie = fragment.requireContext().getSharedPreferences("data", Context.MODE_PRIVATE).getString("cookie", "null");
         String mid = Https.parseCookie(cookie).get("DedeUserID");
         new Https(cookie).get("https://api.bilibili.com/x/v3/fav/folder/created/list-all?up_mid=" + mid, null, Https.headers, body -> {
@@ -169,14 +169,14 @@ public final class DetailVideoFragment extends Fragment {
     }
 
     /** Shares the video's address. */
-    public static void onFourthActionClick(DetailVideoFragment fragment, View view) {
+    public static void onShareClick(DetailVideoFragment fragment, View view) {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "https://www.bilibili.com/video/" + fragment.requireActivity().getIntent().getStringExtra("bvid"));
         fragment.startActivity(Intent.createChooser(intent, null));
     }
 
     /** Opens the uploader's space. */
-    public static void onFifthActionClick(DetailVideoFragment fragment, View view) {
+    public static void onUserCardClick(DetailVideoFragment fragment, View view) {
         if (fragment.Map != null) {
             fragment.startActivity(new Intent(fragment.requireContext(), UserActivity.class)
                     .putExtra("mid", String.valueOf(fragment.Map.getData().getOwner().getMid())));
@@ -184,17 +184,17 @@ public final class DetailVideoFragment extends Fragment {
     }
 
     /** One coin. */
-    public static void onFirstCoinOptionClick(PopVideoThrowcoinBinding pop, DetailVideoFragment fragment, PopupWindow popup, View view) {
+    public static void onOneCoinClick(PopVideoThrowcoinBinding pop, DetailVideoFragment fragment, PopupWindow popup, View view) {
         fragment.post("https://api.bilibili.com/x/web-interface/coin/add", fragment.form("aid", fragment.aid, "multiply", "1", "select_like", "0"), popup::dismiss);
     }
 
     /** Two coins. */
-    public static void onSecondCoinOptionClick(PopVideoThrowcoinBinding pop, DetailVideoFragment fragment, PopupWindow popup, View view) {
+    public static void onDoubleCoinClick(PopVideoThrowcoinBinding pop, DetailVideoFragment fragment, PopupWindow popup, View view) {
         fragment.post("https://api.bilibili.com/x/web-interface/coin/add", fragment.form("aid", fragment.aid, "multiply", "2", "select_like", "0"), popup::dismiss);
     }
 
     /** Closes the popup without a coin. */
-    public static void onThirdCoinOptionClick(PopVideoThrowcoinBinding pop, DetailVideoFragment fragment, PopupWindow popup, View view) {
+    public static void onCoinCloseClick(PopVideoThrowcoinBinding pop, DetailVideoFragment fragment, PopupWindow popup, View view) {
         popup.dismiss();
     }
 }

@@ -17,13 +17,13 @@ public final class PlayerClickListener implements View.OnClickListener {
         // the third. Each gets the fragment and the clicked view.
         switch (this.type) {
             case 0:
-                PlayerFragment.onFirstControlClick(this.fragment, view);
+                PlayerFragment.onPauseClick(this.fragment, view);
                 break;
             case 1:
-                PlayerFragment.onSecondControlClick(this.fragment, view);
+                PlayerFragment.onFullscreenClick(this.fragment, view);
                 break;
             default:
-                PlayerFragment.onThirdControlClick(this.fragment, view);
+                PlayerFragment.onCloseClick(this.fragment, view);
                 break;
         }
     }

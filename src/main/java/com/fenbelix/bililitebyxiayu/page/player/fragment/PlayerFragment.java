@@ -74,7 +74,7 @@ public final class PlayerFragment extends Fragment {
     }
 
     /** Plays the fetched URL and starts the position updates. */
-    public static void runFirstPlayerTask(PlayerFragment fragment, Ref.ObjectRef data) {
+    public static void startPlayback(PlayerFragment fragment, Ref.ObjectRef data) {
         if (fragment.binding == null) {
             return;
         }
@@ -93,7 +93,7 @@ public final class PlayerFragment extends Fragment {
     }
 
     /** Tells the listener the position once a second while the player lives. */
-    public static void runSecondPlayerTask(PlayerFragment fragment, Ref.ObjectRef data) {
+    public static void updateProgress(PlayerFragment fragment, Ref.ObjectRef data) {
         if (fragment.player == null) {
             return;
         }
@@ -102,7 +102,7 @@ public final class PlayerFragment extends Fragment {
     }
 
     /** Pause and play. */
-    public static void onFirstControlClick(PlayerFragment fragment, View view) {
+    public static void onPauseClick(PlayerFragment fragment, View view) {
         if (fragment.player == null) {
             return;
         }
@@ -116,7 +116,7 @@ public final class PlayerFragment extends Fragment {
     }
 
     /** Full screen, hiding the system bars; and back. */
-    public static void onSecondControlClick(PlayerFragment fragment, View view) {
+    public static void onFullscreenClick(PlayerFragment fragment, View view) {
         fragment.fullScreen = !fragment.fullScreen;
         if (fragment.fullScreen) {
             SystemUiHelper.hideSystemBars(fragment.requireActivity().getWindow().getInsetsController());
@@ -128,7 +128,7 @@ public final class PlayerFragment extends Fragment {
     }
 
     /** Close: leaves the video. */
-    public static void onThirdControlClick(PlayerFragment fragment, View view) {
+    public static void onCloseClick(PlayerFragment fragment, View view) {
         fragment.requireActivity().finish();
     }
 

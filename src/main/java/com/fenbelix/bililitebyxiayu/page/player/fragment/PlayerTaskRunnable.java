@@ -19,10 +19,10 @@ public final class PlayerTaskRunnable implements Runnable {
         // and data captured at construction.
         switch (this.type) {
             case 0:
-                PlayerFragment.runFirstPlayerTask(this.fragment, this.data);
+                PlayerFragment.startPlayback(this.fragment, this.data);
                 break;
             default:
-                PlayerFragment.runSecondPlayerTask(this.fragment, this.data);
+                PlayerFragment.updateProgress(this.fragment, this.data);
                 break;
         }
     }

@@ -27,13 +27,13 @@ public final class ThrowCoinClickListener implements View.OnClickListener {
         // third. All three get the same binding, fragment and popup.
         switch (this.type) {
             case 0:
-                DetailVideoFragment.onFirstCoinOptionClick(this.throwCoinBinding, this.fragment, this.popup, view);
+                DetailVideoFragment.onOneCoinClick(this.throwCoinBinding, this.fragment, this.popup, view);
                 break;
             case 1:
-                DetailVideoFragment.onSecondCoinOptionClick(this.throwCoinBinding, this.fragment, this.popup, view);
+                DetailVideoFragment.onDoubleCoinClick(this.throwCoinBinding, this.fragment, this.popup, view);
                 break;
             default:
-                DetailVideoFragment.onThirdCoinOptionClick(this.throwCoinBinding, this.fragment, this.popup, view);
+                DetailVideoFragment.onCoinCloseClick(this.throwCoinBinding, this.fragment, this.popup, view);
                 break;
         }
     }

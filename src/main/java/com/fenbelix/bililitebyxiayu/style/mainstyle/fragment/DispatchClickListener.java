@@ -17,15 +17,12 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        int k = this.kind;
-        String c = this.tag;
-        Fragment_Page3 b = this.fragment;
-        // 0 goes to handleTextClick and 1 to handleTagClick. Every other value goes to
-        // handleValueClick. The tag fixed at construction goes along with the clicked view.
-        switch (k) {
-            case 0: Fragment_Page3.handleTextClick(b, c, it); break;
-            case 1: Fragment_Page3.handleTagClick(b, c, it); break;
-            default: Fragment_Page3.handleValueClick(b, c, it); break;
+        // 0 goes to onUserDataClick and 1 to onMyStarClick. Every other value goes to
+        // onAboutClick. The tag fixed at construction goes along with the clicked view.
+        switch (this.kind) {
+            case 0: Fragment_Page3.onUserDataClick(this.fragment, this.tag, it); break;
+            case 1: Fragment_Page3.onMyStarClick(this.fragment, this.tag, it); break;
+            default: Fragment_Page3.onAboutClick(this.fragment, this.tag, it); break;
         }
     }
 }

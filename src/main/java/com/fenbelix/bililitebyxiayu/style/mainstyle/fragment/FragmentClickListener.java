@@ -15,14 +15,12 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        int k = this.kind;
-        Fragment_Page3 b = this.fragment;
-        // Any kind other than 0 or 1 reaches handleItemClick, so a new kind needs its own case
+        // Any kind other than 0 or 1 reaches onSettingsClick, so a new kind needs its own case
         // above default.
-        switch (k) {
-            case 0: Fragment_Page3.handleViewClick(b, it); break;
-            case 1: Fragment_Page3.handleButtonClick(b, it); break;
-            default: Fragment_Page3.handleItemClick(b, it); break;
+        switch (this.kind) {
+            case 0: Fragment_Page3.onHistoryClick(this.fragment, it); break;
+            case 1: Fragment_Page3.onFavourClick(this.fragment, it); break;
+            default: Fragment_Page3.onSettingsClick(this.fragment, it); break;
         }
     }
 }

@@ -66,33 +66,29 @@ public final class Fragment_Page3 extends Fragment {
         });
     }
 
-    /** History. */
-    public static void handleViewClick(Fragment_Page3 fragment, View view) {
+    public static void onHistoryClick(Fragment_Page3 fragment, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), HistoryActivity.class));
     }
 
-    /** Favourites. */
-    public static void handleButtonClick(Fragment_Page3 fragment, View view) {
+    public static void onFavourClick(Fragment_Page3 fragment, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), FavourActivity.class));
     }
 
-    /** Settings. */
-    public static void handleItemClick(Fragment_Page3 fragment, View view) {
+    public static void onSettingsClick(Fragment_Page3 fragment, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), SettingActivity.class));
     }
 
     /** The user's own space. */
-    public static void handleTextClick(Fragment_Page3 fragment, String mid, View view) {
+    public static void onUserDataClick(Fragment_Page3 fragment, String mid, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), UserActivity.class).putExtra("mid", mid));
     }
 
     /** The users the user follows, which the search screen lists. */
-    public static void handleTagClick(Fragment_Page3 fragment, String mid, View view) {
+    public static void onMyStarClick(Fragment_Page3 fragment, String mid, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), SearchActivity.class));
     }
 
-    /** About. */
-    public static void handleValueClick(Fragment_Page3 fragment, String mid, View view) {
+    public static void onAboutClick(Fragment_Page3 fragment, String mid, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), AboutActivity.class));
     }
 
