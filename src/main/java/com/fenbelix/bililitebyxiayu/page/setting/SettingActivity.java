@@ -45,8 +45,8 @@ public final class SettingActivity extends AppCompatActivity {
         // ActivityHistroyFavourBinding; pointing this at another layout makes it throw here.
         final ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_histroy_favour);
         this.setBinding((ActivityHistroyFavourBinding) contentView);
-        // 8 is View.GONE, so the search field of the reused layout takes no space on this page.
-        this.getBinding().search.setVisibility(8);
+        // The search field of the reused layout takes no space on this page.
+        this.getBinding().search.setVisibility(View.GONE);
         this.getBinding().title.setText("Setting");
         // Click handler for the setting options, invoked with (view, position)
         final class OptionClickCallback extends Lambda implements Function2 {
@@ -64,9 +64,8 @@ public final class SettingActivity extends AppCompatActivity {
             }
 
             public final void invoke(View it, int position) {
-                // Every option shows the same short toast (0 is Toast.LENGTH_SHORT), whatever the
-                // position.
-                Toast.makeText(SettingActivity.this.getApplicationContext(), "开发中", 0).show();
+                // Every option shows the same short toast, whatever the position.
+                Toast.makeText(SettingActivity.this.getApplicationContext(), "开发中", Toast.LENGTH_SHORT).show();
             }
         }
         // The order of this array fixes which position each option reports to the callback.

@@ -67,8 +67,7 @@ class CommentFragment():Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         recy= RecyclerView(requireContext())
-        // -1 is match_parent width and -2 is wrap_content height.
-        recy.layoutParams= LinearLayout.LayoutParams(-1,-2)
+        recy.layoutParams= LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT)
         recy.layoutManager= LinearLayoutManager(requireContext())
         recy.layoutManager= LinearLayoutManager(requireContext())
         return recy

@@ -128,13 +128,13 @@ public final class PlayerListener implements Player.Listener {
     @SuppressLint("ResourceType")
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        // State 3 hides the loading view. State 2 shows it and starts the loading animation. Any
+        // Ready hides the loading view. Buffering shows it and starts the loading animation. Any
         // other state leaves it as it is.
         switch (playbackState){
-            case 3:
+            case Player.STATE_READY:
                 binding.load.setVisibility(View.GONE);
                 break;
-            case 2:
+            case Player.STATE_BUFFERING:
                 binding.load.setVisibility(View.VISIBLE);
                 Glide.with(binding.getRoot()).load(R.drawable.loading).transition(DrawableTransitionOptions.withCrossFade()).into(binding.load);
                 break;

@@ -31,7 +31,6 @@ public abstract class SystemUiHelper {
     }
 
     public static int getAdServicesExtensionVersion() {
-        // The value 1_000_000 is SdkExtensions.AD_SERVICES, not an API level.
-        return SdkExtensions.getExtensionVersion(1_000_000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 }

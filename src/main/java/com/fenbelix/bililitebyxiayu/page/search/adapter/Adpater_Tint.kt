@@ -33,8 +33,8 @@ class Adpater_Tint(private var dataList: List<SearchTintData>, val callback: (Vi
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
         val liner = LinearLayout(parent.context)
-        // Width -1 is MATCH_PARENT; height is a fixed 45dp converted to pixels.
-        liner.layoutParams = LinearLayout.LayoutParams(-1, dpToPx(45F, parent.context).toInt())
+        // The height is a fixed 45dp converted to pixels.
+        liner.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(45F, parent.context).toInt())
         val textView = TextView(parent.context)
         textView.textSize = 15f
         textView.setTextColor(parent.context.getColor(R.color.字体颜色))
