@@ -1,6 +1,8 @@
 package pairs
 
-import handlers.Handler
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder
 import headers.Headers
 import registry.HandlerEntry
 
@@ -41,10 +43,10 @@ public class PairBuilder {
 
   @Synchronized
   public fun findTranscoder(source: Class<*>,
-                            target: Class<*>): Transcoder {
+                            target: Class<*>): ResourceTranscoder<*, *> {
     // The source type already fits the target type, so nothing needs to be converted
     if (target.isAssignableFrom(source))
-      return IdentityTranscoder.INSTANCE
+      return UnitTranscoder.get<Any>()
     // The first matching entry in list order wins.
     for (item in entries) {
       val tce = item as TranscoderEntry
@@ -55,7 +57,7 @@ public class PairBuilder {
   }
 
   @Synchronized
-  public fun findHandler(type: Class<*>): Handler? {
+  public fun findHandler(type: Class<*>): ResourceEncoder<*>? {
     for (i in entries.indices) {
       val hde = entries[i] as HandlerEntry
       if (hde.type.isAssignableFrom(type))

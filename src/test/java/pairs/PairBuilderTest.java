@@ -7,7 +7,11 @@ import static org.junit.Assert.assertThrows;
 
 import java.util.List;
 
-import handlers.Handler;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.resource.gif.GifDrawableEncoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import headers.Headers;
 import registry.HandlerEntry;
 
@@ -36,12 +40,12 @@ public class PairBuilderTest {
 
     @Test
     public void findTranscoderPrefersIdentityThenTheFirstMatchingEntryElseThrows() {
-        Transcoder first = new Transcoder() { };
+        ResourceTranscoder first = (resource, options) -> resource;
         PairBuilder b = new PairBuilder();
-        b.entries.add(new TranscoderEntry(String.class, Integer.class, new Transcoder() { }));
+        b.entries.add(new TranscoderEntry(String.class, Integer.class, (resource, options) -> resource));
         b.entries.add(new TranscoderEntry(Number.class, String.class, first));
-        b.entries.add(new TranscoderEntry(Integer.class, String.class, new Transcoder() { }));
-        assertSame(IdentityTranscoder.INSTANCE, b.findTranscoder(Integer.class, Number.class));
+        b.entries.add(new TranscoderEntry(Integer.class, String.class, (resource, options) -> resource));
+        assertSame(UnitTranscoder.get(), b.findTranscoder(Integer.class, Number.class));
         assertSame(first, b.findTranscoder(Integer.class, CharSequence.class));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> b.findTranscoder(Integer.class, Long.class));
@@ -52,9 +56,9 @@ public class PairBuilderTest {
     @Test
     public void findAllTranscodersListsTheTargetOncePerMatchingEntry() {
         PairBuilder b = new PairBuilder();
-        b.entries.add(new TranscoderEntry(Number.class, String.class, IdentityTranscoder.INSTANCE));
-        b.entries.add(new TranscoderEntry(String.class, String.class, IdentityTranscoder.INSTANCE));
-        b.entries.add(new TranscoderEntry(Integer.class, String.class, IdentityTranscoder.INSTANCE));
+        b.entries.add(new TranscoderEntry(Number.class, String.class, UnitTranscoder.get()));
+        b.entries.add(new TranscoderEntry(String.class, String.class, UnitTranscoder.get()));
+        b.entries.add(new TranscoderEntry(Integer.class, String.class, UnitTranscoder.get()));
         assertEquals(List.of(Object.class), b.findAllTranscoders(Integer.class, Object.class));
         assertEquals(List.of(CharSequence.class, CharSequence.class),
                 b.findAllTranscoders(Integer.class, CharSequence.class));
@@ -63,11 +67,11 @@ public class PairBuilderTest {
 
     @Test
     public void findHandlerReturnsTheFirstEntryWhoseTypeFitsElseNull() {
-        Handler numbers = new Handler() { };
+        ResourceEncoder numbers = new GifDrawableEncoder();
         PairBuilder b = new PairBuilder();
-        b.entries.add(new HandlerEntry(String.class, new Handler() { }));
+        b.entries.add(new HandlerEntry(String.class, new GifDrawableEncoder()));
         b.entries.add(new HandlerEntry(Number.class, numbers));
-        b.entries.add(new HandlerEntry(Integer.class, new Handler() { }));
+        b.entries.add(new HandlerEntry(Integer.class, new GifDrawableEncoder()));
         assertSame(numbers, b.findHandler(Integer.class));
         assertNull(b.findHandler(Object.class));
     }
