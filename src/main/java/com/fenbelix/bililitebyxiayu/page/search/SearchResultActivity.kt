@@ -22,7 +22,7 @@ class SearchResultActivity:AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_result) as ActivitySearchResultBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_result)
 
         // With no extra, all three pages search with an empty string.
         val text = intent.getStringExtra("text")?:""

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.fenbelix.bililitebyxiayu.R;
@@ -43,8 +42,7 @@ public final class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The cast holds only while activity_histroy_favour generates
         // ActivityHistroyFavourBinding; pointing this at another layout makes it throw here.
-        final ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_histroy_favour);
-        this.setBinding((ActivityHistroyFavourBinding) contentView);
+        this.setBinding(DataBindingUtil.setContentView(this, R.layout.activity_histroy_favour));
         // The search field of the reused layout takes no space on this page.
         this.getBinding().search.setVisibility(View.GONE);
         this.getBinding().title.setText("Setting");

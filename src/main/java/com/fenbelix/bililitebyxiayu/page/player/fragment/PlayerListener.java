@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.media3.common.Metadata;
 import androidx.media3.common.AudioAttributes;
-import androidx.media3.common.BasePlayer;
 import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
@@ -25,8 +24,6 @@ import com.fenbelix.bililitebyxiayu.databinding.FragmentVideoPlayerBinding;
 
 
 import java.util.List;
-
-import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Mirrors playback progress into the progress bar, seek bar and time text, and shows or hides the
@@ -82,7 +79,7 @@ public final class PlayerListener implements Player.Listener {
         // The position comes from the player currently set on the player view, not from the
         // argument. It is 0 when the view has no player.
         Player Player=binding.player.getPlayer();
-        long p=Player!=null?((ExoPlayer) Player).getCurrentPosition():0;
+        long p=Player!=null?Player.getCurrentPosition():0;
         // The multiply happens in long arithmetic before the int cast. For example, p 30000 with
         // lenth 120000 gives 25 on both bars.
         binding.progress.setProgress((int)(p*100/lenth));
@@ -141,7 +138,7 @@ public final class PlayerListener implements Player.Listener {
         }
         // This runs after every state change, not only states 2 and 3. The preview is only ever
         // hidden here, never shown again.
-        if (((BasePlayer)player).isPlaying()&&preview.getVisibility()==View.VISIBLE)preview.setVisibility(View.GONE);
+        if (player.isPlaying()&&preview.getVisibility()==View.VISIBLE)preview.setVisibility(View.GONE);
     }
 
     @Override
@@ -199,7 +196,7 @@ public final class PlayerListener implements Player.Listener {
     @Override
     public void onTimelineChanged(Timeline timeline, int reason) {
         Player player=binding.player.getPlayer();
-        String.valueOf(player != null ? ((ExoPlayer) player).getCurrentPosition() : 0L);
+        String.valueOf(player != null ? player.getCurrentPosition() : 0L);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.fenbelix.bililitebyxiayu.R;
@@ -38,10 +37,8 @@ public final class Fragment_Page2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        ViewDataBinding viewBinding_ = DataBindingUtil.inflate(inflater, R.layout.fragment_main_status, container, false);
-        setBinding((FragmentMainStatusBinding) viewBinding_);
-        View root = getBinding().getRoot();
-        return root;
+        setBinding(DataBindingUtil.inflate(inflater, R.layout.fragment_main_status, container, false));
+        return getBinding().getRoot();
     }
 
     @Override
