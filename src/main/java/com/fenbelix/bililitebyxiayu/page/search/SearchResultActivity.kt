@@ -29,14 +29,14 @@ class SearchResultActivity:AppCompatActivity() {
         binding.edit.setText(text)
 
         // Page index follows this order: 0 video, 1 bili_user, 2 article.
-        val type = PageAdapter(this,
+        val adapter = PageAdapter(this,
             mutableListOf<Fragment>(
                 Fragment_Search_Result(text,"video"),
                 Fragment_Search_Result(text,"bili_user"),
                 Fragment_Search_Result(text,"article")
             )
         )
-        binding.ViewPager.adapter = type
+        binding.ViewPager.adapter = adapter
 
         val margin = dpToPx(7.0f,this)
         // Reads the whole display's width, not this window's.

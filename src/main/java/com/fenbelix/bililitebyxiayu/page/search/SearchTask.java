@@ -23,7 +23,7 @@ public final class SearchTask implements Runnable {
         int kind = this.kind;
         SearchActivity activity = this.activity;
         Object payload = this.payload;
-        // kind 0 carries a favourites result, any other kind a history result
+        // kind 0 carries the followings result, any other kind a history result
         switch (kind) {
             case 0:
                 SearchActivity$mystar$1.applyResult((MyStarResult) payload, activity);

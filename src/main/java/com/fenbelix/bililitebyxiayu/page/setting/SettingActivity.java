@@ -55,7 +55,7 @@ public final class SettingActivity extends AppCompatActivity {
             @Override
             public Object invoke(Object view, Object position) {
                 // The callback arrives boxed, so position must be a Number; the (View, Number)
-                // order matches what Adpater_Setting passes. UnitValue.INSTANCE is the required
+                // order matches what Adpater_Setting passes. Unit.INSTANCE is the required
                 // Object result.
                 invoke((View) view, ((Number) position).intValue());
                 return Unit.INSTANCE;
