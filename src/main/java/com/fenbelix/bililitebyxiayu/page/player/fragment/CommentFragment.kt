@@ -69,7 +69,6 @@ class CommentFragment():Fragment() {
         recy= RecyclerView(requireContext())
         recy.layoutParams= LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT)
         recy.layoutManager= LinearLayoutManager(requireContext())
-        recy.layoutManager= LinearLayoutManager(requireContext())
         return recy
     }
     private fun CreateData(){

@@ -32,7 +32,6 @@ class Fragment_StarVideo(): Fragment() {
             android.widget.LinearLayout.LayoutParams.WRAP_CONTENT
         )
         recy.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
-        recy.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         return recy
     }
 
@@ -43,7 +42,6 @@ class Fragment_StarVideo(): Fragment() {
         // appended to the search URL.
         getWbiKeys(sharedPreferences,dic){
             if(it!=null){
-                val finalDic=it.first
                 val query=it.second
                 // Without a stored cookie, the literal text "null" is sent.
                 val cookie=sharedPreferences.getString("cookie","null")?: "null"

@@ -33,7 +33,6 @@ class Fragment_Video(): Fragment() {
             android.widget.LinearLayout.LayoutParams.WRAP_CONTENT
         )
         recy.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
-        recy.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         return recy
     }
 
@@ -44,7 +43,6 @@ class Fragment_Video(): Fragment() {
         val dic= mapOf("mid" to mid)
         getWbiKeys(sharedPreferences,dic){
             if(it!=null){
-                val finalDic=it.first
                 // Without a stored cookie, the literal text "null" is sent.
                 val cookie=sharedPreferences?.getString("cookie","null")?: "null"
                 val query=it.second
